@@ -1,0 +1,71 @@
+package com.evvalio.lmrl.presenter;
+
+import com.evvalio.lmrl.base.BasePrecenter;
+import com.evvalio.lmrl.base.BaseResult;
+import com.evvalio.lmrl.http.HttpEngine;
+import com.evvalio.lmrl.pview.ModifyPasswordView;
+import com.zhy.http.okhttp.utils.L;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * modifyPassword and its callbacks use the view without a null check. A view must stay attached
+ * from the call until the response arrives.
+ */
+public class ModifyPasswordPresenter implements BasePrecenter<ModifyPasswordView> {
+    private ModifyPasswordView modifyPasswordView;
+    private final HttpEngine httpEngine;
+
+    @Inject
+    public ModifyPasswordPresenter(HttpEngine httpEngine) {
+        this.httpEngine = httpEngine;
+    }
+
+    @Override
+    public void attachView(ModifyPasswordView view) {
+        this.modifyPasswordView = view;
+    }
+
+    @Override
+    public void detachView() {
+        modifyPasswordView = null;
+    }
+
+    /**
+     * 修改密码
+     */
+    public void modifyPassword(int userId, String pwd, String newPwd, String confirmPwd) {
+
+        // The dialog is shown before the request so both onNext and onError can hide it. Errors
+        // are only logged and never reach the view.
+        modifyPasswordView.showProgressDialog();
+        httpEngine.modifyPassword(userId, pwd, newPwd, confirmPwd , new Observer<BaseResult>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(BaseResult result) {
+                modifyPasswordView.hideProgressDialog();
+                modifyPasswordView.getModifyPasswordResult(result);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                modifyPasswordView.hideProgressDialog();
+                L.e("error=" + e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+}
