@@ -179,7 +179,8 @@ public class BackendServer {
             if (verb.equals("GET") && path.startsWith("files/")) {
                 byte[] f;
                 synchronized (this) { f = uploads.get(path); }
-                send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
+                send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f,
+                        String.valueOf(java.net.URLConnection.guessContentTypeFromName(path)));
                 return;
             }
             JsonObject env = new JsonObject();

@@ -233,8 +233,10 @@ class MoneyApi {
 
     /** The newest settlement of the current company in the month named by date (any month when empty). */
     private static JsonObject settlement(Req r, String date) {
-        List<JsonObject> l = Store.newest(r.st.filter("settlements", x -> i(x, "company_id") == r.company() && Store.inPeriod(s(x, "date"), date)));
-        return l.isEmpty() ? new JsonObject() : l.get(0);
+        JsonObject best = new JsonObject();
+        for (JsonObject x : r.st.filter("settlements", x -> i(x, "company_id") == r.company() && Store.inPeriod(s(x, "date"), date)))
+            if (s(x, "date").compareTo(s(best, "date")) > 0) best = x;
+        return best;
     }
 
     /** Wage rows of that settlement with this pay_status (any when empty). */
