@@ -180,7 +180,7 @@ public class BackendServer {
                 byte[] f;
                 synchronized (this) { f = uploads.get(path); }
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f,
-                        String.valueOf(java.net.URLConnection.guessContentTypeFromName(path)));
+                        java.util.Optional.ofNullable(java.net.URLConnection.guessContentTypeFromName(path)).orElse("application/octet-stream"));
                 return;
             }
             JsonObject env = new JsonObject();
