@@ -1,5 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), written from this app's calls:
-// shows its content full size, calls the refresh/load-more listeners on a pull gesture or autoRefresh().
+// shows its content full size, calls the refresh/load-more listeners on a pull gesture, on scrolling
+// to the end (load more) or on autoRefresh().
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -22,6 +24,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableRefresh = true, enableLoadMore = true, noMoreData, refreshing, loading;
     private float downY;
     private final int touchSlop;
+    /** Auto load-more: scrolling the content to its end loads the next page. */
+    private final ViewTreeObserver.OnScrollChangedListener scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
+        @Override
+        public void onScrollChanged() {
+            if (canLoadMore() && !canScroll(SmartRefreshLayout.this, 1) && canScroll(SmartRefreshLayout.this, -1)) loadMore();
+        }
+    };
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -33,7 +42,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop() * 4;
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     @Override
@@ -82,14 +91,30 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         if (a == MotionEvent.ACTION_UP) {
             float dy = ev.getY() - downY;
-            if (dy > touchSlop) {
+            if (dy > touchSlop * 4) {
                 autoRefresh();
-            } else if (dy < -touchSlop && canLoadMore() && !canScroll(this, 1)) {
-                loading = true;
-                if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
+            } else if (dy < -touchSlop * 4 && canLoadMore() && !canScroll(this, 1)) {
+                loadMore();
             }
         }
         return a != MotionEvent.ACTION_CANCEL;
+    }
+
+    private void loadMore() {
+        loading = true;
+        if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        super.onDetachedFromWindow();
     }
 
     private static boolean canScroll(View v, int direction) {
