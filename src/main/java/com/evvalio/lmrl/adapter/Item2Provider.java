@@ -21,6 +21,16 @@ public class Item2Provider extends BaseFactoryInfoItemProvider {
     }
 
     @Override
+    public int viewType() {
+        return FactoryInfoAdapter.ITEM2;
+    }
+
+    @Override
+    public int layout() {
+        return R.layout.item_factory_info_type2;
+    }
+
+    @Override
     protected void setData(BaseViewHolder helper, ItemType itemType) {
         View tv_empty = helper.getView(R.id.tv_empty);
         View tv_empty2 = helper.getView(R.id.tv_empty2);
