@@ -26,6 +26,6 @@ public final class MessageWorkListActivity_MembersInjector implements MembersInj
 
   public static void injectMessageSystemPresenter(MessageWorkListActivity instance,
       MessageSystemPresenter messageSystemPresenter) {
-    com.evvalio.lmrl.presenter.MessageSystemPresenter = messageSystemPresenter;
+    instance.MessageSystemPresenter = messageSystemPresenter;
   }
 }
