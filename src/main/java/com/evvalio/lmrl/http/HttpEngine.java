@@ -344,7 +344,8 @@ public class HttpEngine {
 
     public void getHomeList(int page, int pageSize, int tag, String type, Observer<HomeListResult> observer) {
         String t = ts();
-        go(dataManager.getHomeList(t, sign(t, "type", page, "page", pageSize, "count", tag, "keyword", type, "status", 1), page, pageSize, tag, type), observer);
+        //调用方传 (page, count, type, keyword)，接口为 (type, status=1, page, count, keyword)
+        go(dataManager.getHomeList(t, sign(t, "type", tag, "status", 1, "page", page, "count", pageSize, "keyword", type), tag, page, pageSize, type), observer);
     }
 
     public void getHomeMsgNum(Observer<HomeBottomResult> observer) {
@@ -379,7 +380,8 @@ public class HttpEngine {
 
     public void getLogin(String account, String password, int deviceType, String deviceId, String deviceName, Observer<LoginResult> observer) {
         String t = ts();
-        go(dataManager.getLoginResult(t, sign(t, "account", account, "type", password, "password", deviceType, "code", deviceId, "device_token", deviceName), account, password, deviceType, deviceId, deviceName), observer);
+        //接口顺序: account, type, password, code, device_token
+        go(dataManager.getLoginResult(t, sign(t, "account", account, "type", deviceType, "password", password, "code", deviceId, "device_token", deviceName), account, deviceType, password, deviceId, deviceName), observer);
     }
 
     public void getLoginOff(Observer<BaseResult> observer) {
