@@ -325,7 +325,8 @@ public class HttpEngine {
 
     public void getForgetPassword(String phone, String code, String newPassword, String confirmPassword, Observer<BaseResult> observer) {
         String t = ts();
-        go(dataManager.getForgetPasswordResult(t, sign(t, "phone", phone, "password", code, "check_password", newPassword, "reset_code", confirmPassword), phone, code, newPassword, confirmPassword), observer);
+        //接口顺序: phone, password, check_password, reset_code
+        go(dataManager.getForgetPasswordResult(t, sign(t, "phone", phone, "password", newPassword, "check_password", confirmPassword, "reset_code", code), phone, newPassword, confirmPassword, code), observer);
     }
 
     public void getHandle(int id, int status, Observer<BaseResult> observer) {
