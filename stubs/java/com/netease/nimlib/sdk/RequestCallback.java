@@ -1,0 +1,10 @@
+// Stand-in for the NetEase IM SDK callback type (vendor cloud not reachable here).
+package com.netease.nimlib.sdk;
+
+public interface RequestCallback<T> {
+    void onSuccess(T param);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}
