@@ -1,0 +1,24 @@
+// Stand-in for UMeng push click tracking (push cloud not reachable here): counts clicks locally.
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UTrack {
+    private static UTrack instance;
+    private int clicks;
+
+    public static synchronized UTrack getInstance(Context context) {
+        if (instance == null) instance = new UTrack();
+        return instance;
+    }
+
+    public void trackMsgClick(UMessage msg) {
+        clicks++;
+    }
+
+    public int getClickCount() {
+        return clicks;
+    }
+}
