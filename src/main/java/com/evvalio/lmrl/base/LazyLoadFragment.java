@@ -1,18 +1,23 @@
 package com.evvalio.lmrl.base;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * 懒加载fragment：视图就绪且第一次对用户可见时调用一次lazyLoad()
  * ViewPager里靠setUserVisibleHint，show/hide切换靠onHiddenChanged
  */
 public abstract class LazyLoadFragment extends BaseFragment {
     private boolean isLoaded = false;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     protected abstract void lazyLoad();
 
     @Override
     public void onResume() {
         super.onResume();
-        tryLoad();
+        // 等子类onResume执行完再加载，子类靠isFirst避免onResume重复请求
+        handler.post(this::tryLoad);
     }
 
     @Override
@@ -35,7 +40,7 @@ public abstract class LazyLoadFragment extends BaseFragment {
     }
 
     private void tryLoad() {
-        // onResume在onActivityCreated(presenter绑定)之后
+        // resumed说明onActivityCreated(presenter绑定)已执行
         if (!isLoaded && isResumed() && getUserVisibleHint() && !isHidden()) {
             isLoaded = true;
             lazyLoad();
