@@ -9,6 +9,7 @@ import android.util.SparseArray;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Scroller;
 
 import com.evvalio.lmrl.widget.wheelview.adapter.WheelViewAdapter;
@@ -146,7 +147,11 @@ public class WheelView extends View {
     private View getItemView(int index) {
         View v = views.get(index);
         v = viewAdapter.getItem(index, v, null);
-        if (v != null) views.put(index, v);
+        if (v != null) {
+            // 无父布局inflate的条目没有LayoutParams，复用时TextView重新排版需要它
+            if (v.getLayoutParams() == null) v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            views.put(index, v);
+        }
         return v;
     }
 
