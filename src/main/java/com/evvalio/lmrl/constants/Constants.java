@@ -36,7 +36,7 @@ public class Constants {
     public static int factoryEditCode = 2300;//厂咨讯修改
     public static int notDealCode = 2400;//一线暂不处理
     public static int dealOkCode = 2500;//一线已处理
-    public static int ocDealOkCode = 2600;//客服已处理
+    public static final int ocDealOkCode = 2600;//客服已处理
     public static int editdep = 2940;//编辑部门
 
 
