@@ -1,7 +1,6 @@
 package com.evvalio.lmrl.dialog;
 
 import android.content.Context;
-import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
