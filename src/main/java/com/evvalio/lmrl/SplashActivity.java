@@ -28,7 +28,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_splash);
         layout_base_top.setVisibility(View.GONE);
-        tv_year.setText("CopyRight @ 示例科技 2011 - " + Calendar.getInstance().get(Calendar.YEAR));
+        tv_year.setText("Copyright © " + Calendar.getInstance().get(Calendar.YEAR));
         tv_year.post(new Runnable() {
             @Override
             public void run() {

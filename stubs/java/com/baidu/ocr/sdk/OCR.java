@@ -1,5 +1,5 @@
-// Stand-in for the Baidu OCR SDK (not served here; its recognition cloud is not reachable): every
-// call answers onError through the listener on the main thread; nothing is sent.
+// Stand-in for the Baidu OCR SDK (not served here; its recognition cloud is not reachable): the token init
+// succeeds locally, every recognition answers onError through the listener on the main thread; nothing is sent.
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
@@ -24,8 +24,9 @@ public class OCR {
         return instance;
     }
 
-    public void initAccessTokenWithAkSk(OnResultListener<AccessToken> listener, Context context, String ak, String sk) {
-        fail(listener, null);
+    public void initAccessTokenWithAkSk(final OnResultListener<AccessToken> listener, Context context, String ak, String sk) {
+        final AccessToken token = new AccessToken(Integer.toHexString((ak + sk).hashCode()));
+        if (listener != null) handler.post(() -> listener.onResult(token));
     }
 
     public void recognizeIDCard(IDCardParams params, OnResultListener<IDCardResult> listener) {

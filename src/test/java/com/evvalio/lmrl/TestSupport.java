@@ -1,0 +1,142 @@
+package com.evvalio.lmrl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evvalio.lmrl.http.Constant;
+import com.evvalio.lmrl.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.BackendServer;
+
+/** Shared by the job tests: one stand-in server per test JVM, looper idling, screen reading, login. */
+public final class TestSupport {
+    public static final String PASSWORD = "123456";
+    public static final String SALESMAN = "13800000001", FOREMAN = "13800000002", MANAGER = "13800000003", EXPIRED = "13800000004";
+    private static BackendServer server;
+
+    private TestSupport() {
+    }
+
+    /** A fresh server (fresh seed) for each test class; the app is pointed at it. */
+    public static BackendServer startServer() {
+        return startServer(0);
+    }
+
+    public static BackendServer startServer(int port) {
+        if (server != null) server.stop();
+        try {
+            server = BackendServer.start(port);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Constant.BASEURL = server.baseUrl();
+        SPUtils.user_type = -1;
+        return server;
+    }
+
+    public static BackendServer server() {
+        return server;
+    }
+
+    /** Turns the paused main looper until the condition holds (HTTP calls run on Rx io threads). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not met; screen shows: " + lastTexts);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static String lastTexts = "";
+
+    /** Every shown text of the activity's window, in view order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        lastTexts = out.toString();
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        for (String t : texts(activity)) if (t.contains(text)) return true;
+        return false;
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c.get();
+    }
+
+    /** Logs in through LoginActivity as a user does; returns the login screen (MainActivity is next on success). */
+    public static com.evvalio.lmrl.activity.LoginActivity login(String phone, String password, boolean tickAgreement) {
+        com.evvalio.lmrl.activity.LoginActivity login = start(com.evvalio.lmrl.activity.LoginActivity.class, null);
+        ((android.widget.EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((android.widget.EditText) login.findViewById(R.id.et_password)).setText(password);
+        if (tickAgreement) click(login, R.id.img_check);
+        click(login, R.id.login_in);
+        return login;
+    }
+
+    /** Logs in and opens the main screen with the user's tabs. */
+    public static com.evvalio.lmrl.activity.MainActivity loginToMain(String phone) {
+        com.evvalio.lmrl.activity.LoginActivity login = login(phone, PASSWORD, true);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, com.evvalio.lmrl.activity.MainActivity.class);
+    }
+
+    /** Clicks a view and lets ButterKnife's debounce re-enable clicks. */
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void click(View view) {
+        if (view == null) throw new AssertionError("no such view");
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity the given one started last, built from the intent it sent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null || !i.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + i);
+        }
+        return start(expected, i);
+    }
+}
