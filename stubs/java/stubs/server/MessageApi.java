@@ -30,6 +30,8 @@ class MessageApi {
             for (JsonObject m : messages(r)) read(r, m);
             for (JsonObject n : EmployeeApi.news(r)) n.addProperty("is_read", 1);
             for (JsonObject c : r.st.where("complaints", "author_id", r.myId())) c.addProperty("no_read", 0);
+            for (JsonObject w : MoneyApi.withholds(r)) r.st.find("withholds", i(w, "id")).addProperty("is_read", 1);
+            for (JsonObject a : MoneyApi.advances(r)) r.st.find("advances", i(a, "id")).addProperty("is_read", 1);
             return null;
         });
         b.on("GET api/salesman/message/message_list api/zhuchang/message/message_list", r -> {
@@ -38,7 +40,7 @@ class MessageApi {
                 if ((r.i("type") == 0 || i(m, "type") == r.i("type")) && (r.i("company_id") == 0 || i(m, "company_id") == r.i("company_id"))
                         && r.like("keyword", m, "title", "content")) v.add(m);
             JsonObject d = r.page(v, MSG);
-            d.addProperty("company_name", s(r.st.find("companies", r.i("company_id")), "name"));
+            d.addProperty("company_name", s(r.st.find("companies", r.i("company_id") == 0 ? r.company() : r.i("company_id")), "name"));
             return d;
         });
         b.on("POST index/msg/msgListWithSystem zhuchang/index/msg/msgListWithSystem center/index/msg/msgListWithSystem", r -> {
@@ -206,12 +208,12 @@ class MessageApi {
         }
         out.add(set(new JsonObject(), "type", 3, "title", "员工动态", "count", AccountApi.count(EmployeeApi.news(r), n -> i(n, "is_read") == 0)));
         if (r.salesman()) {
-            out.add(set(new JsonObject(), "type", 4, "title", "代扣申请", "count", AccountApi.count(MoneyApi.withholds(r), w -> i(w, "check_status") == 0)));
+            out.add(set(new JsonObject(), "type", 4, "title", "代扣申请", "count", AccountApi.count(MoneyApi.withholds(r), w -> i(w, "check_status") == 0 && i(w, "is_read") == 0)));
             int unread = 0;
             for (JsonObject c : complaints(r)) unread += i(c, "no_read");
             out.add(set(new JsonObject(), "type", 6, "title", "投诉建议", "count", unread));
         } else {
-            out.add(set(new JsonObject(), "type", 5, "title", "借支申请", "count", AccountApi.count(MoneyApi.advances(r), a -> i(a, "status") == 0)));
+            out.add(set(new JsonObject(), "type", 5, "title", "借支申请", "count", AccountApi.count(MoneyApi.advances(r), a -> i(a, "status") == 0 && i(a, "is_read") == 0)));
         }
         return out;
     }

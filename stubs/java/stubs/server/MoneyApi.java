@@ -125,7 +125,7 @@ class MoneyApi {
             JsonObject w = r.st.get("withholds", i(withhold(r, r.id("id")), "id"));
             if (i(w, "check_status") != 0) throw new Fail("该申请已审核");
             int to = r.i("check_status");
-            if (to == 1) w.add("images", Store.list(r.s("images")));
+            if (to == 1) w.add("voucher_images", Store.list(r.s("images")));
             else if (to == 2) w.addProperty("refuse_reason", r.need("reason"));
             else throw new Fail("审核状态错误");
             set(w, "check_status", to, "check_name", s(r.me, "name"), "check_time", Store.now());

@@ -34,7 +34,7 @@ public class MessageSystemActivity extends BaseActivity implements MessageSystem
     /**
      * Message category of system messages (see MessageListAdapter).
      */
-    private static final int TYPE_SYSTEM = 7;
+    private static final int TYPE_SYSTEM = 1;
     @BindView(R.id.tv_page_name)
     TextView tv_page_name;
     @BindView(R.id.srl)

@@ -19,10 +19,10 @@ import com.evvalio.lmrl.utils.UIUtils;
 
 /**
  * 消息中心的分类列表：每类一行（标题 + 未读数），点击按类型进入对应列表。
- * 类型：1 通知公告、2 招工消息、3 员工动态、4 代扣、5 借支、6 投诉、7 系统消息。
+ * 类型：1 系统消息、2 招工消息、3 员工动态、4 代扣、5 借支、6 投诉、7 通知公告。
  */
 public class MessageListAdapter extends StateListAdapter<MessageListResult.MeesageListBean> {
-    private static final String[] TITLES = {"", "通知公告", "招工消息", "员工动态", "代扣消息", "借支消息", "投诉消息", "系统消息"};
+    private static final String[] TITLES = {"", "系统消息", "招工消息", "员工动态", "代扣消息", "借支消息", "投诉消息", "通知公告"};
     private int actType;
 
     public MessageListAdapter(Activity context, int actType) {
@@ -46,7 +46,7 @@ public class MessageListAdapter extends StateListAdapter<MessageListResult.Meesa
         Bundle bundle = new Bundle();
         Class<?> cls = null;
         switch (type) {
-            case 1:
+            case 7:
             case 2:
                 if (type == 2 && actType == 3) {
                     cls = MessageCompanyListActivity.class;
@@ -54,7 +54,7 @@ public class MessageListAdapter extends StateListAdapter<MessageListResult.Meesa
                 }
                 bundle.putInt("type", type);
                 bundle.putString("title", title);
-                bundle.putBoolean("isShowBtn", type == 1 && actType == 5);
+                bundle.putBoolean("isShowBtn", type == 2 && actType == 5);
                 cls = MessageWorkListActivity.class;
                 break;
             case 3:
@@ -69,7 +69,7 @@ public class MessageListAdapter extends StateListAdapter<MessageListResult.Meesa
             case 6:
                 cls = AdminComplaintListActivity.class;
                 break;
-            case 7:
+            case 1:
                 cls = MessageSystemActivity.class;
                 break;
         }

@@ -16,8 +16,11 @@ public abstract class LazyLoadFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // 等子类onResume执行完再加载，子类靠isFirst避免onResume重复请求
-        handler.post(this::tryLoad);
+        // 等子类onResume执行完(含其提交的事务)再加载，子类靠isFirst避免onResume重复请求
+        handler.post(() -> {
+            if (isAdded()) getParentFragmentManager().executePendingTransactions();
+            tryLoad();
+        });
     }
 
     @Override
