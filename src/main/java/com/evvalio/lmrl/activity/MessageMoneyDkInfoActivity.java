@@ -175,7 +175,7 @@ public class MessageMoneyDkInfoActivity extends BaseActivity implements MessageM
                 if (pictureList != null && pictureList.size() > 0) {
                     Bundle bundle1 = new Bundle();
                     bundle1.putStringArrayList("image_urls", (ArrayList<String>) pictureList);
-                    bundle1.putInt("position", 1);
+                    bundle1.putInt("position", pictureList.size() - 1);
                     UIUtils.intentActivity(SeeImageActivity.class, bundle1);
                 }
                 break;

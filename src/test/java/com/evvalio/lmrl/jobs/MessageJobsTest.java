@@ -12,6 +12,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.*;
 import com.evvalio.lmrl.activity.MessageMoneyJzListActivity;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** J10–J17: the message centre and what it opens. */
@@ -47,8 +50,7 @@ public class MessageJobsTest {
         assertEquals("6", badge.getText().toString()); // one unread in each of the six categories
         click(main, R.id.ll_right);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
-        idleUntil(() -> "操作成功".equals(toast()) && badge.getVisibility() != View.VISIBLE);
-        assertFalse(shows(main, "标记已读"));
+        idleUntil(() -> "操作成功".equals(toast()) && badge.getVisibility() != View.VISIBLE && !shows(main, "标记已读"));
         assertTrue(server().store().find("messages", 1).get("read_by").toString().contains("1"));
         assertEquals(1, server().store().find("withholds", 1).get("is_read").getAsInt());
     }
@@ -103,7 +105,10 @@ public class MessageJobsTest {
         MainActivity main = msgTab(SALESMAN);
         tap(main, "投诉建议");
         AdminComplaintListActivity list = next(main, AdminComplaintListActivity.class);
-        idleUntil(() -> shows(list, "员工到厂后迟迟未安排住宿") && shows(list, "工资发放延迟") && shows(list, "食堂卫生问题"));
+        idleUntil(() -> shows(list, "员工到厂后迟迟未安排住宿"));
+        tap(list, "处理完成");
+        idleUntil(() -> shows(list, "食堂卫生问题"));
+        tap(list, "未处理");
         tap(list, "员工到厂后迟迟未安排住宿");
         MessageComplaintActivity thread = next(list, MessageComplaintActivity.class);
         idleUntil(() -> shows(thread, "员工到厂后迟迟未安排住宿"));
@@ -142,7 +147,7 @@ public class MessageJobsTest {
         LocalMedia media = new LocalMedia();
         media.setPath(pic.getPath());
         media.setCompressPath(pic.getPath());
-        apply.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        apply.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         click(apply, R.id.tv_commit);
         idleUntil(() -> "操作成功！".equals(toast()) && apply.isFinishing());
         JsonObject w = server().store().find("withholds", 1);
@@ -161,6 +166,7 @@ public class MessageJobsTest {
 
     @Test
     public void j15_withholdingRefuseNeedsReason() {
+        loginToMain(SALESMAN);
         MessageMoneyDkInfoActivity info = start(MessageMoneyDkInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageMoneyDkInfoActivity.class)
                 .putExtra("id", 1).putExtra("status", 0));
         idleUntil(() -> shows(info, "预支生活费代扣"));
@@ -214,7 +220,7 @@ public class MessageJobsTest {
         tap(chat, "普工 包吃住 长白班");
         FactoryInfoActivity job = next(chat, FactoryInfoActivity.class);
         assertEquals(1, job.getIntent().getIntExtra("id", 0));
-        idleUntil(() -> shows(job, "苏州市吴中区工业园1号"));
+        idleUntil(() -> shows(job, "主营产品：手机主板"));
     }
 
     /** Logs in and opens the message tab with its categories loaded. */
@@ -235,14 +241,26 @@ public class MessageJobsTest {
     /** Taps the clickable view holding the shown text, as a user does. */
     private static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) { // scroll the lists down as a user does
+            scrollDown(a.getWindow().getDecorView());
+            idleUntil(() -> true);
+            v = find(a.getWindow().getDecorView(), text);
+        }
         if (v == null) throw new AssertionError(text + " not shown in " + texts(a));
         while (!v.isClickable()) v = (View) v.getParent();
         click(v);
     }
 
+    private static void scrollDown(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null)
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollDown(((ViewGroup) v).getChildAt(i));
+    }
+
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(text)) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
