@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +136,18 @@ public class MessageJobsTest {
         idleUntil(() -> !shows(list, "申请代扣500.00元"));
         search(list, "赵六");
         idleUntil(() -> shows(list, "申请代扣500.00元"));
+        click(list, R.id.ll_date); // a year earlier: nothing
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker year = find(sheet, NumberPicker.class);
+        year.setValue(year.getValue() - 1);
+        click(clickable(find(sheet, "确定")));
+        idleUntil(() -> !shows(list, "申请代扣500.00元"));
+        click(list, R.id.ll_date);
+        sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        year = find(sheet, NumberPicker.class);
+        year.setValue(year.getValue() + 1);
+        click(clickable(find(sheet, "确定")));
+        idleUntil(() -> shows(list, "申请代扣500.00元"));
         tap(list, "申请代扣500.00元");
         MessageMoneyDkInfoActivity info = next(list, MessageMoneyDkInfoActivity.class);
         idleUntil(() -> shows(info, "预支生活费代扣"));
@@ -247,8 +260,23 @@ public class MessageJobsTest {
             v = find(a.getWindow().getDecorView(), text);
         }
         if (v == null) throw new AssertionError(text + " not shown in " + texts(a));
+        click(clickable(v));
+    }
+
+    private static View clickable(View v) {
         while (!v.isClickable()) v = (View) v.getParent();
-        click(v);
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = find(((ViewGroup) v).getChildAt(i), cls);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     private static void scrollDown(View v) {
