@@ -74,6 +74,9 @@ public class MessageJobsTest {
         MessageWorkListActivity jobs = next(zc, MessageWorkListActivity.class);
         idleUntil(() -> shows(jobs, "电子厂急招普工20名") && shows(jobs, "苏州华东电子厂"));
         assertFalse(shows(jobs, "食品厂招包装工"));
+        tap(jobs, "电子厂急招普工20名");
+        MessageInfoActivity job = next(jobs, MessageInfoActivity.class);
+        idleUntil(() -> shows(job, "工价22元/小时"));
     }
 
     @Test
