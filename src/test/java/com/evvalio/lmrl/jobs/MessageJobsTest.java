@@ -173,7 +173,7 @@ public class MessageJobsTest {
         // D4: the single voucher opens the viewer on that one picture
         MessageMoneyDkInfoActivity done = start(MessageMoneyDkInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageMoneyDkInfoActivity.class)
                 .putExtra("id", 1).putExtra("status", 1));
-        idleUntil(() -> done.findViewById(R.id.iv_two_picture).getVisibility() == View.VISIBLE);
+        idleUntil(() -> shows(done, "王业务")); // the reviewer, set with the voucher
         click(done, R.id.iv_two_picture);
         Intent see = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(0, see.getIntExtra("position", -1));
