@@ -11,7 +11,11 @@ import android.widget.TextView;
 import android.widget.EditText;
 
 import com.evvalio.lmrl.R;
+import com.evvalio.lmrl.activity.InputCodeActivity;
+import com.evvalio.lmrl.activity.InputPhoneActivity;
+import com.evvalio.lmrl.activity.InputPsdActivity;
 import com.evvalio.lmrl.activity.LoginActivity;
+import com.evvalio.lmrl.activity.ModifyPasswordActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.utils.SPUtils;
 import com.netease.nimlib.sdk.NIMClient;
@@ -87,6 +91,55 @@ public class AccountJobsTest {
         click(login, R.id.login_in);
         idleUntil(() -> "账号或密码错误".equals(toast()));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void j2_resetForgottenPasswordBySms() {
+        LoginActivity login = start(LoginActivity.class, null);
+        click(login, R.id.tv_password_forget);
+        InputPhoneActivity phone = next(login, InputPhoneActivity.class);
+        type(phone, R.id.et_phone, SALESMAN);
+        click(phone, R.id.btn_next);
+        idleUntil(() -> shadowOf(phone).peekNextStartedActivity() != null);
+        InputCodeActivity code = next(phone, InputCodeActivity.class);
+        String sms = server().lastSmsCode(SALESMAN);
+        type(code, R.id.et_code, sms.equals("000000") ? "111111" : "000000");
+        click(code, R.id.btn_next);
+        idleUntil(() -> "验证码错误".equals(toast()));
+        type(code, R.id.et_code, sms);
+        click(code, R.id.btn_next);
+        idleUntil(() -> shadowOf(code).peekNextStartedActivity() != null);
+        InputPsdActivity psd = next(code, InputPsdActivity.class);
+        type(psd, R.id.et_password, "654321");
+        type(psd, R.id.et_password_confirm, "654321");
+        click(psd, R.id.btn_next);
+        idleUntil(() -> shadowOf(psd).peekNextStartedActivity() != null);
+        assertEquals("密码重置成功", toast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(psd).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("654321", server().store().first("accounts", "account", SALESMAN).get("password").getAsString());
+    }
+
+    @Test
+    public void j3_changePasswordThenLogInWithIt() {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_tab_me);
+        click(main, R.id.ll_change_psd);
+        ModifyPasswordActivity modify = next(main, ModifyPasswordActivity.class);
+        type(modify, R.id.et_old_password, PASSWORD);
+        type(modify, R.id.et_new_password, "abcdef");
+        type(modify, R.id.et_password, "abcdef");
+        click(modify, R.id.login_in);
+        idleUntil(() -> shadowOf(modify).peekNextStartedActivity() != null);
+        assertEquals("密码修改成功", toast());
+        assertEquals("", SPUtils.get("token", "x"));
+        next(modify, LoginActivity.class);
+        LoginActivity again = login(SALESMAN, "abcdef", true);
+        idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        next(again, MainActivity.class);
+    }
+
+    private static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** True when a showing dialog holds the text. */
