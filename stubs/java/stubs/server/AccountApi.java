@@ -67,7 +67,10 @@ class AccountApi {
             return null;
         });
         b.on("POST api/common/logoff", r -> { r.st.remove("accounts", r.me); return null; });
-        b.on("GET api/common/appUpdate", r -> new JsonObject());
+        b.on("GET api/common/appUpdate", r -> {
+            List<JsonObject> v = r.st.all("app_versions"); // newest release last; none = no update
+            return v.isEmpty() ? new JsonObject() : Store.shape(v.get(v.size() - 1), "version url content is_force#");
+        });
         b.on("GET api/salesman/index/index api/zhuchang/index/index", r -> Store.shape(r.me, "open_status#"));
         b.on("POST api/salesman/feedback/add api/zhuchang/feedback/add", r -> {
             JsonObject f = new JsonObject();

@@ -18,6 +18,7 @@ import com.evvalio.lmrl.activity.LoginActivity;
 import com.evvalio.lmrl.activity.ModifyPasswordActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.utils.SPUtils;
+import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 
@@ -138,6 +139,23 @@ public class AccountJobsTest {
         next(again, MainActivity.class);
     }
 
+    @Test
+    public void j4_updateOfferedAndExpiryEndsSession() {
+        JsonObject release = new JsonObject();
+        release.addProperty("version", "9.9.9");
+        release.addProperty("content", "修复问题");
+        server().store().all("app_versions").add(release);
+        LoginActivity login = login(SALESMAN, PASSWORD, true);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        server().store().first("accounts", "account", SALESMAN).addProperty("open_status", 3); // term ends
+        MainActivity main = next(login, MainActivity.class);
+        idleUntil(() -> dialogShows("发现新版本 V9.9.9") && dialogShows("登录已过期"));
+        assertEquals(1, main.versionTag);
+        click(dialogView("登录已过期", R.id.btn_ok));
+        assertEquals("", SPUtils.get("token", "x"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static void type(android.app.Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -150,6 +168,16 @@ public class AccountJobsTest {
             for (String t : out) if (t.contains(text)) return true;
         }
         return false;
+    }
+
+    /** The view with this id in the showing dialog that holds the text. */
+    private static View dialogView(String text, int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            List<String> out = new ArrayList<>();
+            if (d.isShowing()) collectTexts(d.getWindow().getDecorView(), out);
+            if (out.toString().contains(text)) return d.getWindow().findViewById(id);
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     private static void collectTexts(View v, List<String> out) {
