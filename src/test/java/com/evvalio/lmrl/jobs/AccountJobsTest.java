@@ -4,7 +4,10 @@ import static com.evvalio.lmrl.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +22,8 @@ import com.evvalio.lmrl.activity.ModifyPasswordActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.utils.SPUtils;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 
@@ -26,9 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** J1–J9: account, profile, feedback. */
@@ -156,8 +164,44 @@ public class AccountJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void j6_profileAvatarAndCache() throws Exception {
+        File png = File.createTempFile("head", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(3, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        MainActivity main = loginToMain(SALESMAN);
+        JsonObject me = server().store().first("accounts", "account", SALESMAN);
+        me.addProperty("avatar", png.getPath()); // changed elsewhere: user/getInfo brings it
+        click(main, R.id.ll_tab_me);
+        ImageView head = main.findViewById(R.id.civ_ell_header_image);
+        idleUntil(() -> shows(main, "王业务") && loadedImage(head));
+
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(main, R.id.ll_header);
+        click(dialogView("上传图片", R.id.pop_tv_photo));
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setCompressPath(png.getPath());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idleUntil(() -> me.get("avatar").getAsString().startsWith(server().baseUrl() + "files/"));
+        String url = me.get("avatar").getAsString();
+        idleUntil(() -> url.equals(SPUtils.getUserInfo().getAvatar()));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertArrayEquals(java.nio.file.Files.readAllBytes(png.toPath()), in.readAllBytes());
+        }
+
+        click(main, R.id.ll_clean);
+        idleUntil(() -> "缓存清空成功".equals(toast()));
+    }
+
     private static void type(android.app.Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** True when the image view shows a loaded picture rather than a resource. */
+    private static boolean loadedImage(ImageView v) {
+        return v.getDrawable() instanceof BitmapDrawable
+                && !shadowOf(((BitmapDrawable) v.getDrawable()).getBitmap()).getDescription().contains("resource:");
     }
 
     /** True when a showing dialog holds the text. */
