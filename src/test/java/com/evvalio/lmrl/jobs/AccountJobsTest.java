@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.view.View;
@@ -14,13 +17,19 @@ import android.widget.TextView;
 import android.widget.EditText;
 
 import com.evvalio.lmrl.R;
+import com.evvalio.lmrl.activity.AboutOusActivity;
+import com.evvalio.lmrl.activity.CompanyListActivity;
+import com.evvalio.lmrl.activity.FeedbackActivity;
 import com.evvalio.lmrl.activity.InputCodeActivity;
 import com.evvalio.lmrl.activity.InputPhoneActivity;
 import com.evvalio.lmrl.activity.InputPsdActivity;
 import com.evvalio.lmrl.activity.LoginActivity;
 import com.evvalio.lmrl.activity.ModifyPasswordActivity;
+import com.evvalio.lmrl.activity.WebViewActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.utils.SPUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -36,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** J1–J9: account, profile, feedback. */
@@ -166,8 +174,7 @@ public class AccountJobsTest {
 
     @Test
     public void j6_profileAvatarAndCache() throws Exception {
-        File png = File.createTempFile("head", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(3, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        File png = png();
         MainActivity main = loginToMain(SALESMAN);
         JsonObject me = server().store().first("accounts", "account", SALESMAN);
         me.addProperty("avatar", png.getPath()); // changed elsewhere: user/getInfo brings it
@@ -175,14 +182,8 @@ public class AccountJobsTest {
         ImageView head = main.findViewById(R.id.civ_ell_header_image);
         idleUntil(() -> shows(main, "王业务") && loadedImage(head));
 
-        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         click(main, R.id.ll_header);
-        click(dialogView("上传图片", R.id.pop_tv_photo));
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setCompressPath(png.getPath());
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        pickImages(main, png);
         idleUntil(() -> me.get("avatar").getAsString().startsWith(server().baseUrl() + "files/"));
         String url = me.get("avatar").getAsString();
         idleUntil(() -> url.equals(SPUtils.getUserInfo().getAvatar()));
@@ -194,8 +195,130 @@ public class AccountJobsTest {
         idleUntil(() -> "缓存清空成功".equals(toast()));
     }
 
+    @Test
+    public void j5_aboutAndAgreementPages() {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_tab_me);
+        click(main, R.id.ll_about);
+        AboutOusActivity about = next(main, AboutOusActivity.class);
+        assertTrue(shows(about, "当前版本号：") && shows(about, "用户协议") && shows(about, "隐私政策"));
+        click(about, R.id.layout_yinsi);
+        WebViewActivity web = next(about, WebViewActivity.class);
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.wv_content)).getLastLoadedUrl().contains("privacy"));
+
+        WebViewActivity empty = start(WebViewActivity.class, new Intent(main, WebViewActivity.class));
+        assertEquals("连接地址不能为空！", toast());
+        assertTrue(empty.isFinishing());
+    }
+
+    @Test
+    public void j7_logOutThenDeregister() {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_tab_me);
+        click(main, R.id.tv_login_out);
+        click(dialogView("确认退出登录吗？", R.id.send_news_yes_three));
+        idleUntil(() -> "退出成功!".equals(toast()));
+        assertEquals("", SPUtils.get("token", "x"));
+        assertEquals("", server().store().first("accounts", "account", SALESMAN).get("token").getAsString());
+        next(main, LoginActivity.class);
+
+        MainActivity other = loginToMain("13800000006");
+        click(other, R.id.ll_tab_me);
+        click(other, R.id.tv_register);
+        click(dialogView("确认注销帐号吗？", R.id.send_news_yes_three));
+        idleUntil(() -> "注销成功!".equals(toast()));
+        assertEquals("", SPUtils.get("token", "x"));
+        assertNull(server().store().first("accounts", "account", "13800000006"));
+        next(other, LoginActivity.class);
+    }
+
+    @Test
+    public void j8_feedbackWithAndWithoutPictures() throws Exception {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_tab_me);
+        click(main, R.id.ll_face_backe);
+        FeedbackActivity plain = next(main, FeedbackActivity.class);
+        click(plain, R.id.tv_commit);
+        assertEquals("请输入反馈内容", toast());
+        typeIn(plain, R.id.ll_complaint_suggest_content, "列表加载慢");
+        click(plain, R.id.tv_commit);
+        idleUntil(() -> "提交成功".equals(toast()) && plain.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // BaseActivity drops a repeat launch within 500 ms
+        click(main, R.id.ll_face_backe);
+        FeedbackActivity pics = next(main, FeedbackActivity.class);
+        typeIn(pics, R.id.ll_complaint_suggest_content, "截图里的按钮点不动");
+        click(pics, R.id.ll_complaint_suggest_pictures);
+        pickImages(pics, png(), png());
+        click(pics, R.id.tv_commit);
+        idleUntil(pics::isFinishing);
+        List<JsonObject> all = server().store().where("feedback", "author_id", 1);
+        assertEquals(2, all.size());
+        assertEquals("列表加载慢", all.get(0).get("content").getAsString());
+        assertEquals(0, all.get(0).getAsJsonArray("picture").size());
+        assertEquals(2, all.get(1).getAsJsonArray("picture").size());
+    }
+
+    @Test
+    public void j9_complainAboutStationedFactory() {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_tab_me);
+        click(main, R.id.ll_tousu);
+        FeedbackActivity complain = next(main, FeedbackActivity.class);
+        typeIn(complain, R.id.ll_complaint_suggest_content, "驻厂不接电话");
+        click(complain, R.id.tv_commit);
+        assertEquals("请选择您要投诉的驻厂", toast());
+        click(complain, R.id.ll_input_card_company);
+        ShadowActivity.IntentForResult pick = shadowOf(complain).getNextStartedActivityForResult();
+        CompanyListActivity list = start(CompanyListActivity.class, pick.intent);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        idleUntil(() -> shows(list, "选择驻厂") && shows(list, "苏州华东电子厂"));
+        TextView first = (TextView) rv.getChildAt(0).findViewById(R.id.tv_item_message_company_name);
+        String name = first.getText().toString();
+        click(rv.getChildAt(0));
+        assertTrue(list.isFinishing());
+        shadowOf(complain).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertTrue(shows(complain, name));
+        int before = server().store().all("complaints").size();
+        click(complain, R.id.tv_commit);
+        idleUntil(() -> "提交成功".equals(toast()) && complain.isFinishing());
+        List<JsonObject> all = server().store().all("complaints");
+        JsonObject c = all.get(all.size() - 1);
+        assertEquals(before + 1, all.size());
+        assertEquals("驻厂不接电话", c.get("content").getAsString());
+        assertEquals(name, server().store().find("companies", c.get("zhuchang_id").getAsInt()).get("name").getAsString());
+    }
+
     private static void type(android.app.Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Types into the input of a form row. */
+    private static void typeIn(Activity a, int row, String text) {
+        ((EditText) a.findViewById(row).findViewById(R.id.et_input)).setText(text);
+    }
+
+    /** A small picture file, as the picker hands back compressed images. */
+    private static File png() throws java.io.IOException {
+        File f = File.createTempFile("pic", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(3, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+        return f;
+    }
+
+    /** Picks these files from the album in the open image sheet: the picker's result goes back to onActivityResult. */
+    private static void pickImages(Activity a, File... files) {
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(dialogView("上传图片", R.id.pop_tv_photo));
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            media.add(m);
+        }
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** True when the image view shows a loaded picture rather than a resource. */
