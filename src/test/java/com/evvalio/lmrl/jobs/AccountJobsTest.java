@@ -7,14 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.webkit.WebView;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.AboutOusActivity;
@@ -24,12 +26,10 @@ import com.evvalio.lmrl.activity.InputCodeActivity;
 import com.evvalio.lmrl.activity.InputPhoneActivity;
 import com.evvalio.lmrl.activity.InputPsdActivity;
 import com.evvalio.lmrl.activity.LoginActivity;
+import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.activity.ModifyPasswordActivity;
 import com.evvalio.lmrl.activity.WebViewActivity;
-import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.utils.SPUtils;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -80,6 +80,8 @@ public class AccountJobsTest {
         MainActivity main = loginToMain(MANAGER);
         assertEquals(5, SPUtils.getUserType());
         idleUntil(() -> shows(main, "待接收") && !shows(main, "已报名"));
+        click(main, R.id.ll_tab_me);
+        assertTrue(shows(main, "修改密码") && !shows(main, "投诉建议") && !shows(main, "银行卡信息"));
     }
 
     @Test
@@ -96,11 +98,11 @@ public class AccountJobsTest {
     public void j1_loginChecks() {
         LoginActivity login = login("1380000", PASSWORD, true);
         assertEquals("请输入正确的手机号", toast());
-        ((EditText) login.findViewById(R.id.et_phone)).setText(SALESMAN);
-        ((EditText) login.findViewById(R.id.et_password)).setText("");
+        type(login, R.id.et_phone, SALESMAN);
+        type(login, R.id.et_password, "");
         click(login, R.id.login_in);
         assertEquals("密码不能为空", toast());
-        ((EditText) login.findViewById(R.id.et_password)).setText("bad");
+        type(login, R.id.et_password, "bad");
         click(login, R.id.img_check);
         click(login, R.id.login_in);
         assertEquals("请认真阅读并勾选《用户协议》和《隐私政策》后登录", toast());
@@ -289,7 +291,7 @@ public class AccountJobsTest {
         assertEquals(name, server().store().find("companies", c.get("zhuchang_id").getAsInt()).get("name").getAsString());
     }
 
-    private static void type(android.app.Activity a, int id, String text) {
+    private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
