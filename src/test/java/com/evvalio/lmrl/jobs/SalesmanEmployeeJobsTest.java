@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -12,10 +14,17 @@ import android.widget.TextView;
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.BankDetailActivity;
 import com.evvalio.lmrl.activity.MainActivity;
+import androidx.fragment.app.Fragment;
+
+import com.evvalio.lmrl.activity.EmployeeInfoActivity;
+import com.evvalio.lmrl.activity.EmployeeListSearchActivity;
 import com.evvalio.lmrl.activity.EmployeePerformanceInfoActivity;
 import com.evvalio.lmrl.activity.EmployeePerformanceListActivity;
 import com.evvalio.lmrl.activity.MyRecommendListActivity;
+import com.evvalio.lmrl.activity.EntryRecordListActivity;
 import com.evvalio.lmrl.activity.PerformanceListActivity;
+import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
+import com.evvalio.lmrl.fragment.EmployeeListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +58,13 @@ public class SalesmanEmployeeJobsTest {
         throw new AssertionError("no text " + text);
     }
 
+    private static boolean has(View root, String text) {
+        List<TextView> tvs = new ArrayList<>();
+        views(root, TextView.class, tvs);
+        for (TextView tv : tvs) if (tv.getText().toString().contains(text)) return true;
+        return false;
+    }
+
     private static <T extends View> void views(View v, Class<T> type, List<T> out) {
         if (type.isInstance(v)) out.add(type.cast(v));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
@@ -58,6 +74,32 @@ public class SalesmanEmployeeJobsTest {
         MainActivity main = loginToMain(SALESMAN);
         click(main, tabId);
         return main;
+    }
+
+    @Test
+    public void j29_myEmployeesTabsSearchRecordAndHistory() {
+        MainActivity main = tab(R.id.ll_tab_office);
+        click(main, R.id.ll_employ);
+        StationFactoryEmployeeListActivity a = next(main, StationFactoryEmployeeListActivity.class);
+        List<Fragment> tabs = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof EmployeeListFragment) tabs.add(f);
+        idleUntil(() -> has(tabs.get(0).getView(), "赵六"));
+        assertFalse(has(tabs.get(0).getView(), "吴十"));
+        clickText(a.getWindow().getDecorView(), "离职员工");
+        idleUntil(() -> has(tabs.get(1).getView(), "吴十"));
+        assertFalse(has(tabs.get(1).getView(), "赵六"));
+        click(a, R.id.ll_find);
+        EmployeeListSearchActivity search = next(a, EmployeeListSearchActivity.class);
+        EditText box = search.findViewById(R.id.sv_job_select);
+        box.setText("吴");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> shows(search, "吴十"));
+        clickText(tabs.get(0).getView(), "赵六");
+        EmployeeInfoActivity info = next(a, EmployeeInfoActivity.class);
+        idleUntil(() -> shows(info, "320500199304040044"));
+        click(info, R.id.ll_zz2);
+        Activity log = next(info, EntryRecordListActivity.class);
+        idleUntil(() -> shows(log, "苏州华东电子厂"));
     }
 
     @Test
