@@ -398,6 +398,7 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
             String path = picsBean.getPath();
             paths.add(path);
         }
+        sendEmployeePresenter.getSendEmployee(id, companyId, tv_time.getText().toString(), edMark.getText().toString());
     }
 
     @Override

@@ -2,8 +2,10 @@ package com.evvalio.lmrl.jobs;
 
 import static com.evvalio.lmrl.TestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,24 +18,34 @@ import com.evvalio.lmrl.activity.BankDetailActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import androidx.fragment.app.Fragment;
 
+import com.evvalio.lmrl.activity.CompanyListActivity;
 import com.evvalio.lmrl.activity.EmployeeInfoActivity;
+import com.evvalio.lmrl.activity.EmployeeListPurposeActivity;
 import com.evvalio.lmrl.activity.EmployeeListSearchActivity;
 import com.evvalio.lmrl.activity.EmployeePerformanceInfoActivity;
 import com.evvalio.lmrl.activity.EmployeePerformanceListActivity;
 import com.evvalio.lmrl.activity.MyRecommendListActivity;
 import com.evvalio.lmrl.activity.EntryRecordListActivity;
 import com.evvalio.lmrl.activity.PerformanceListActivity;
+import com.evvalio.lmrl.activity.SendEmployeeActivity;
 import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
 import com.evvalio.lmrl.fragment.EmployeeListFragment;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 /** J26–J32, J48: the salesman's candidates, employees, performance, recommendations, bank card, share screen. */
@@ -44,12 +56,23 @@ public class SalesmanEmployeeJobsTest {
         startServer();
     }
 
-    /** Clicks the nearest clickable view holding a TextView whose text contains the given text. */
+    /** Opens the company picker from the given row, picks the company and hands the result back. */
+    private static void pickCompany(Activity from, int rowId, String company) {
+        click(from, rowId);
+        Intent i = shadowOf(from).peekNextStartedActivity();
+        Activity c = next(from, CompanyListActivity.class);
+        idleUntil(() -> shows(c, company));
+        clickText(c.getWindow().getDecorView(), company);
+        shadowOf(from).receiveResult(i, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        assertTrue(shows(from, company));
+    }
+
+    /** Clicks the nearest clickable view holding a TextView with the given text. */
     private static void clickText(View root, String text) {
         List<TextView> tvs = new ArrayList<>();
         views(root, TextView.class, tvs);
         for (TextView tv : tvs) {
-            if (tv.getVisibility() != View.VISIBLE || !tv.getText().toString().contains(text)) continue;
+            if (tv.getVisibility() != View.VISIBLE || !tv.getText().toString().equals(text)) continue;
             View v = tv;
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             click(v);
@@ -74,6 +97,67 @@ public class SalesmanEmployeeJobsTest {
         MainActivity main = loginToMain(SALESMAN);
         click(main, tabId);
         return main;
+    }
+
+    @Test
+    public void j27_sendOneCandidateFromTheDispatchList() {
+        MainActivity main = tab(R.id.ll_tab_office);
+        click(main, R.id.ll_ps0);
+        EmployeeListPurposeActivity list = next(main, EmployeeListPurposeActivity.class);
+        idleUntil(() -> shows(list, "张三"));
+        clickText(list.getWindow().getDecorView(), "发送员工");
+        SendEmployeeActivity send = next(list, SendEmployeeActivity.class);
+        assertTrue(shows(send, "张三"));
+        pickCompany(send, R.id.ll_send_employee_company, "深圳南方食品厂");
+        click(send, R.id.ll_send_employee_time);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ((EditText) send.findViewById(R.id.ll_send_employee_mark).findViewById(R.id.et_input)).setText("带身份证");
+        click(send, R.id.tv_commit);
+        idleUntil(() -> "发送成功".equals(toast()));
+        JsonObject f = server().store().find("flows", 1);
+        assertEquals(1, f.get("status").getAsInt());
+        assertEquals(2, f.get("company_id").getAsInt());
+        assertEquals("带身份证", f.get("send_comment").getAsString());
+    }
+
+    /** D2: with photos the send request follows the upload. */
+    @Test
+    public void j27_resendWithPhotos() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SendEmployeeActivity.class)
+                .putExtra("activityType", 1).putExtra("id", "5").putExtra("status", "4").putExtra("name", "钱七");
+        loginToMain(SALESMAN);
+        SendEmployeeActivity send = start(SendEmployeeActivity.class, i);
+        assertTrue(shows(send, "重新发送员工"));
+        pickCompany(send, R.id.ll_send_employee_company, "苏州华东电子厂");
+        click(send, R.id.ll_send_employee_time);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(send.findViewById(R.id.ll_pictures).findViewById(R.id.setting_arrow));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传图片");
+        Intent picker = shadowOf(send).getNextStartedActivity();
+        File photo = File.createTempFile("arrive", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia m = new LocalMedia();
+        m.setPath(photo.getPath());
+        m.setCompressPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>(Collections.singletonList(m));
+        shadowOf(send).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        assertTrue(shows(send, "（上传 1/9）"));
+        click(send, R.id.tv_commit);
+        idleUntil(() -> "发送成功".equals(toast()));
+        assertEquals(1, server().store().find("flows", 5).get("status").getAsInt());
+    }
+
+    @Test
+    public void j27_sendChecks() {
+        loginToMain(SALESMAN);
+        SendEmployeeActivity send = start(SendEmployeeActivity.class, new Intent(RuntimeEnvironment.getApplication(), SendEmployeeActivity.class)
+                .putExtra("activityType", 1).putExtra("id", "1"));
+        click(send, R.id.tv_commit);
+        assertEquals("请选择入职企业", toast());
+        pickCompany(send, R.id.ll_send_employee_company, "苏州华东电子厂");
+        click(send, R.id.tv_commit);
+        assertEquals("请选择预计到厂时间", toast());
+        assertEquals(0, server().store().find("flows", 1).get("status").getAsInt());
     }
 
     @Test
