@@ -407,6 +407,7 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
                     bundle.putSerializable("factoryInfoResult", factoryInfoResult);
                     bundle.putInt("activityType", 2);
                 }
+                if (factoryInfoResult != null) UIUtils.intentActivity(ShareActivity.class, bundle, this);
                 break;
             case R.id.tv_update:
                 bundle = new Bundle();

@@ -19,15 +19,20 @@ import com.evvalio.lmrl.activity.MainActivity;
 import androidx.fragment.app.Fragment;
 
 import com.evvalio.lmrl.activity.CompanyListActivity;
+import com.evvalio.lmrl.activity.EditEmployeeInfoPurposeActivity;
 import com.evvalio.lmrl.activity.EmployeeInfoActivity;
 import com.evvalio.lmrl.activity.EmployeeListPurposeActivity;
 import com.evvalio.lmrl.activity.EmployeeListSearchActivity;
+import com.evvalio.lmrl.activity.EmployeeListPurposeSelectActivity;
 import com.evvalio.lmrl.activity.EmployeePerformanceInfoActivity;
 import com.evvalio.lmrl.activity.EmployeePerformanceListActivity;
 import com.evvalio.lmrl.activity.MyRecommendListActivity;
+import com.evvalio.lmrl.activity.EmployeeSendSelectActivity;
 import com.evvalio.lmrl.activity.EntryRecordListActivity;
+import com.evvalio.lmrl.activity.FactoryInfoActivity;
 import com.evvalio.lmrl.activity.PerformanceListActivity;
 import com.evvalio.lmrl.activity.SendEmployeeActivity;
+import com.evvalio.lmrl.activity.ShareActivity;
 import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
 import com.evvalio.lmrl.fragment.EmployeeListFragment;
 import com.google.gson.JsonObject;
@@ -54,6 +59,15 @@ public class SalesmanEmployeeJobsTest {
     @Before
     public void setUp() {
         startServer();
+    }
+
+    /** Job 1's details, opened as a job row opens them, once loaded. */
+    private static FactoryInfoActivity jobDetails() {
+        loginToMain(SALESMAN);
+        FactoryInfoActivity job = start(FactoryInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), FactoryInfoActivity.class)
+                .putExtra("id", 1).putExtra("name", "苏州华东电子厂"));
+        idleUntil(() -> shows(job, "5000-6500"));
+        return job;
     }
 
     /** Opens the company picker from the given row, picks the company and hands the result back. */
@@ -97,6 +111,25 @@ public class SalesmanEmployeeJobsTest {
         MainActivity main = loginToMain(SALESMAN);
         click(main, tabId);
         return main;
+    }
+
+    @Test
+    public void j26_editACandidate() {
+        MainActivity main = tab(R.id.ll_tab_office);
+        click(main, R.id.ll_ps0);
+        EmployeeListPurposeActivity list = next(main, EmployeeListPurposeActivity.class);
+        idleUntil(() -> shows(list, "张三"));
+        click(list, R.id.tv_edit);
+        EditEmployeeInfoPurposeActivity edit = next(list, EditEmployeeInfoPurposeActivity.class);
+        idleUntil(() -> shows(edit, "320500199001010011"));
+        EditText phone = edit.findViewById(R.id.ll_input_card_phone).findViewById(R.id.et_input);
+        phone.setText("");
+        click(edit, R.id.tv_commit);
+        assertEquals("请输入员工联系电话", toast());
+        phone.setText("13911112222");
+        click(edit, R.id.tv_commit);
+        idleUntil(() -> "提交成功".equals(toast()));
+        assertEquals("13911112222", server().store().find("flows", 1).get("phone").getAsString());
     }
 
     @Test
@@ -161,6 +194,58 @@ public class SalesmanEmployeeJobsTest {
     }
 
     @Test
+    public void j28_batchSendFromTheDispatchList() {
+        JsonObject more = server().store().find("flows", 1).deepCopy();
+        more.addProperty("id", 9);
+        more.addProperty("name", "孙八");
+        server().store().all("flows").add(more);
+        MainActivity main = tab(R.id.ll_tab_office);
+        click(main, R.id.ll_ps0);
+        EmployeeListPurposeActivity list = next(main, EmployeeListPurposeActivity.class);
+        click(list, R.id.ll_right);
+        EmployeeListPurposeSelectActivity pick = next(list, EmployeeListPurposeSelectActivity.class);
+        idleUntil(() -> shows(pick, "张三") && shows(pick, "孙八"));
+        click(pick, R.id.tv_commit);
+        assertEquals("请选择需要发送的员工", toast());
+        click(pick, R.id.ll_right);
+        assertTrue(shows(pick, "取消全选"));
+        click(pick, R.id.tv_commit);
+        EmployeeSendSelectActivity send = next(pick, EmployeeSendSelectActivity.class);
+        assertTrue(shows(send, "孙八、张三") || shows(send, "张三、孙八"));
+        click(send, R.id.tv_commit);
+        assertEquals("请选择入职企业", toast());
+        pickCompany(send, R.id.ll_send_employee_company, "深圳南方食品厂");
+        click(send, R.id.tv_commit);
+        assertEquals("请选择预计到厂时间", toast());
+        click(send, R.id.ll_send_employee_time);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(send, R.id.tv_commit);
+        idleUntil(() -> "发送成功".equals(toast()));
+        for (int id : new int[]{1, 9}) {
+            assertEquals(1, server().store().find("flows", id).get("status").getAsInt());
+            assertEquals(2, server().store().find("flows", id).get("company_id").getAsInt());
+        }
+    }
+
+    @Test
+    public void j28_batchSendFromAJobsDetails() {
+        FactoryInfoActivity job = jobDetails();
+        click(job, R.id.rl_send_emp);
+        EmployeeListPurposeSelectActivity pick = next(job, EmployeeListPurposeSelectActivity.class);
+        idleUntil(() -> shows(pick, "张三"));
+        clickText(pick.getWindow().getDecorView(), "张三");
+        click(pick, R.id.tv_commit);
+        EmployeeSendSelectActivity send = next(pick, EmployeeSendSelectActivity.class);
+        assertTrue(shows(send, "苏州华东电子厂"));
+        click(send, R.id.ll_send_employee_time);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(send, R.id.tv_commit);
+        idleUntil(() -> "发送成功".equals(toast()));
+        assertEquals(1, server().store().find("flows", 1).get("status").getAsInt());
+        assertEquals(1, server().store().find("flows", 1).get("company_id").getAsInt());
+    }
+
+    @Test
     public void j29_myEmployeesTabsSearchRecordAndHistory() {
         MainActivity main = tab(R.id.ll_tab_office);
         click(main, R.id.ll_employ);
@@ -208,6 +293,15 @@ public class SalesmanEmployeeJobsTest {
         clickText(list.getWindow().getDecorView(), "赵六");
         Activity info = next(list, EmployeePerformanceInfoActivity.class);
         idleUntil(() -> shows(info, "￥360"));
+    }
+
+    @Test
+    public void j48_shareScreenShowsTheJob() {
+        FactoryInfoActivity job = jobDetails();
+        click(job, R.id.ll_right);
+        ShareActivity share = next(job, ShareActivity.class);
+        assertTrue(shows(share, "创建分享"));
+        assertTrue(shows(share, "苏州电子厂高薪招普工"));
     }
 
     @Test
