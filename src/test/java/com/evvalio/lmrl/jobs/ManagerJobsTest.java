@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,10 +20,19 @@ import com.evvalio.lmrl.activity.zhuc.*;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +53,34 @@ public class ManagerJobsTest {
     private static void loginManager() {
         Activity login = login(MANAGER, PASSWORD, true);
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+    }
+
+    /** The manager's dispatched-employee list on its tab (0 待接收, 1 已接收, 2 未通过), as the office tab opens it. */
+    private static EmployeeListReceiveActivity receiveList(int item, String shown) {
+        loginManager();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmployeeListReceiveActivity.class).putExtra("item", item);
+        EmployeeListReceiveActivity list = start(EmployeeListReceiveActivity.class, i);
+        idleUntil(() -> shows(list, shown));
+        return list;
+    }
+
+    /** A picked photo, as PictureSelector hands it back (a compressed local file). */
+    private static Intent photo() {
+        try {
+            File f = File.createTempFile("pick", ".jpg");
+            Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            m.setCompressed(true);
+            return PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(m)));
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static JsonObject rec(String table, int id) {
+        return server().store().find(table, id);
     }
 
     /** The view with this id inside the first list row that shows the text. */
@@ -114,5 +152,34 @@ public class ManagerJobsTest {
         EmployeeInfoReceiveActivity info = next(search, EmployeeInfoReceiveActivity.class);
         idleUntil(() -> shows(info, "待入职") && shows(info, "13900000003"));
         assertTrue(shows(info, "苏州华东电子厂"));
+    }
+
+    @Test
+    public void j35_receiveArrivingEmployeeWithOrWithoutPhoto() {
+        EmployeeListReceiveActivity list = receiveList(0, "李四");
+        click(inRow(list, R.id.recyclerView_employee, "李四", R.id.tv_four));
+        Intent sent = shadowOf(list).peekNextStartedActivity();
+        EmployeeReceiveUploadActivity up = next(list, EmployeeReceiveUploadActivity.class);
+        assertTrue(shows(up, "李四"));
+        up.onActivityResult(188, Activity.RESULT_OK, photo());
+        click(up, R.id.tv_commit);
+        idleUntil(() -> up.isFinishing());
+        assertEquals("接收成功", toast());
+        assertEquals(2, rec("flows", 2).get("status").getAsInt());
+        String url = rec("flows", 2).getAsJsonArray("arrive_picture").get(0).getAsString();
+        assertTrue(url.startsWith(server().baseUrl() + "files/"));
+        shadowOf(list).receiveResult(sent, Activity.RESULT_OK, new Intent());
+        idleUntil(() -> shows(list, "待接收员工：1人") && shows(list, "已接收员工：2人"));
+
+        // without a photo, from the detail screen's 确认接收
+        click(inRow(list, R.id.recyclerView_employee, "周九", 0));
+        EmployeeInfoReceiveActivity info = next(list, EmployeeInfoReceiveActivity.class);
+        idleUntil(() -> shows(info, "确认接收"));
+        click(info, R.id.tv_commit);
+        EmployeeReceiveUploadActivity up2 = next(info, EmployeeReceiveUploadActivity.class);
+        click(up2, R.id.tv_commit);
+        idleUntil(() -> up2.isFinishing());
+        assertEquals(2, rec("flows", 7).get("status").getAsInt());
+        assertEquals(0, rec("flows", 7).getAsJsonArray("arrive_picture").size());
     }
 }
