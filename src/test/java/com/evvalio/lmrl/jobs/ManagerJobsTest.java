@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -53,6 +55,7 @@ public class ManagerJobsTest {
     private static void loginManager() {
         Activity login = login(MANAGER, PASSWORD, true);
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
     }
 
     /** The manager's dispatched-employee list on its tab (0 待接收, 1 已接收, 2 未通过), as the office tab opens it. */
@@ -83,14 +86,23 @@ public class ManagerJobsTest {
         return server().store().find(table, id);
     }
 
-    /** The view with this id inside the first list row that shows the text. */
-    private static View inRow(Activity a, int listId, String text, int id) {
-        RecyclerView rv = a.findViewById(listId);
-        for (int k = 0; k < rv.getChildCount(); k++) {
-            View row = rv.getChildAt(k);
-            if (has(row, text)) return id == 0 ? row : row.findViewById(id);
+    /** The view with this id (0: the row itself) inside the first list row, of any list, that shows the text. */
+    private static View inRow(Activity a, String text, int id) {
+        View row = row(a.getWindow().getDecorView(), text);
+        if (row == null) throw new AssertionError("no row shows " + text);
+        return id == 0 ? row : row.findViewById(id);
+    }
+
+    private static View row(View v, String text) {
+        if (v instanceof RecyclerView) {
+            for (int k = 0; k < ((RecyclerView) v).getChildCount(); k++) if (has(((RecyclerView) v).getChildAt(k), text)) return ((RecyclerView) v).getChildAt(k);
+        } else if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View r = row(((ViewGroup) v).getChildAt(k), text);
+                if (r != null) return r;
+            }
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
     }
 
     /** The shown TextView whose text is exactly this. */
@@ -148,7 +160,7 @@ public class ManagerJobsTest {
         idleUntil(() -> shows(search, "王五"));
         assertFalse(shows(search, "李四"));
 
-        click(inRow(search, R.id.recyclerView_employee, "王五", 0));
+        click(inRow(search, "王五", 0));
         EmployeeInfoReceiveActivity info = next(search, EmployeeInfoReceiveActivity.class);
         idleUntil(() -> shows(info, "待入职") && shows(info, "13900000003"));
         assertTrue(shows(info, "苏州华东电子厂"));
@@ -157,7 +169,7 @@ public class ManagerJobsTest {
     @Test
     public void j35_receiveArrivingEmployeeWithOrWithoutPhoto() {
         EmployeeListReceiveActivity list = receiveList(0, "李四");
-        click(inRow(list, R.id.recyclerView_employee, "李四", R.id.tv_four));
+        click(inRow(list, "李四", R.id.tv_four));
         Intent sent = shadowOf(list).peekNextStartedActivity();
         EmployeeReceiveUploadActivity up = next(list, EmployeeReceiveUploadActivity.class);
         assertTrue(shows(up, "李四"));
@@ -172,7 +184,7 @@ public class ManagerJobsTest {
         idleUntil(() -> shows(list, "待接收员工：1人") && shows(list, "已接收员工：2人"));
 
         // without a photo, from the detail screen's 确认接收
-        click(inRow(list, R.id.recyclerView_employee, "周九", 0));
+        click(inRow(list, "周九", 0));
         EmployeeInfoReceiveActivity info = next(list, EmployeeInfoReceiveActivity.class);
         idleUntil(() -> shows(info, "确认接收"));
         click(info, R.id.tv_commit);
@@ -181,5 +193,29 @@ public class ManagerJobsTest {
         idleUntil(() -> up2.isFinishing());
         assertEquals(2, rec("flows", 7).get("status").getAsInt());
         assertEquals(0, rec("flows", 7).getAsJsonArray("arrive_picture").size());
+    }
+
+    @Test
+    public void j36_markUnsuitableOrLeftFactoryNeedsReason() {
+        startServer().store().find("flows", 7).addProperty("status", 2); // 周九 has arrived too
+        EmployeeListReceiveActivity list = receiveList(1, "周九");
+        String[][] cases = {{"王五", "请输入该员工不合适的理由", "年龄不符", "4"}, {"周九", "请描述该员工离厂情况", "不适应夜班", "5"}};
+        int[] buttons = {R.id.tv_three, R.id.tv_one};
+        for (int k = 0; k < 2; k++) {
+            String[] c = cases[k];
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // BaseActivity drops a repeated start within 500 ms
+            click(inRow(list, c[0], buttons[k]));
+            RefuseEmployeeReceiveActivity refuse = next(list, RefuseEmployeeReceiveActivity.class);
+            assertTrue(shows(refuse, k == 0 ? "不合适理由" : "离厂备注"));
+            click(refuse, R.id.tv_commit);
+            assertEquals(c[1], toast());
+            ((EditText) refuse.findViewById(R.id.et_input)).setText(c[2]);
+            click(refuse, R.id.tv_commit);
+            idleUntil(refuse::isFinishing);
+            assertEquals("提交成功", toast());
+            JsonObject f = server().store().first("flows", "name", c[0]);
+            assertEquals(c[3], f.get("status").getAsString());
+            assertEquals(c[2], f.get("refuse_comment").getAsString());
+        }
     }
 }
