@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evvalio.lmrl.R;
+import com.evvalio.lmrl.activity.CompanyListActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.activity.zhuc.*;
 
@@ -217,5 +218,39 @@ public class ManagerJobsTest {
             assertEquals(c[3], f.get("status").getAsString());
             assertEquals(c[2], f.get("refuse_comment").getAsString());
         }
+    }
+
+    @Test
+    public void j37_transferEmployeeToAnotherCompany() {
+        EmployeeListReceiveActivity list = receiveList(1, "王五");
+        click(inRow(list, "王五", R.id.tv_two));
+        ChangeEmployeeActivity change = next(list, ChangeEmployeeActivity.class);
+        click(change, R.id.tv_commit);
+        assertEquals("请选择入职企业", toast());
+
+        click(change, R.id.ll_send_employee_company);
+        Intent pick = shadowOf(change).peekNextStartedActivity();
+        CompanyListActivity companies = next(change, CompanyListActivity.class);
+        idleUntil(() -> shows(companies, "青岛北方机械厂"));
+        click(inRow(companies, "青岛北方机械厂", 0));
+        assertTrue(companies.isFinishing());
+        shadowOf(change).receiveResult(pick, Activity.RESULT_OK, shadowOf(companies).getResultIntent());
+        assertTrue(shows(change, "青岛北方机械厂"));
+        click(change, R.id.tv_commit);
+        assertEquals("请选择预计到厂时间", toast());
+
+        click(change, R.id.ll_send_employee_time);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(shows(change, today));
+        ((EditText) change.findViewById(R.id.ll_send_employee_mark).findViewById(R.id.et_input)).setText("转去青岛");
+        click(change, R.id.tv_commit);
+        idleUntil(change::isFinishing);
+        assertEquals("办理成功", toast());
+        JsonObject f = rec("flows", 3);
+        assertEquals(3, f.get("company_id").getAsInt());
+        assertEquals(1, f.get("status").getAsInt());
+        assertEquals(today, f.get("expect_arrive_time").getAsString());
+        assertEquals("转去青岛", f.get("send_comment").getAsString());
     }
 }
