@@ -253,4 +253,93 @@ public class ManagerJobsTest {
         assertEquals(today, f.get("expect_arrive_time").getAsString());
         assertEquals("转去青岛", f.get("send_comment").getAsString());
     }
+
+    /** The onboarding form of 王五 (arrived, status 2), opened by the list row's 办理入职, with the job options loaded. */
+    private static EntryEmployeeReceiveActivity entryForm() {
+        EmployeeListReceiveActivity list = receiveList(1, "王五");
+        click(inRow(list, "王五", R.id.tv_four));
+        EntryEmployeeReceiveActivity entry = next(list, EntryEmployeeReceiveActivity.class);
+        idleUntil(() -> text(entry, R.id.tv_top_title).contains("王五") && entry.findViewById(R.id.ll_input_car).isShown());
+        return entry;
+    }
+
+    private static TextView field(Activity a, int row) {
+        View r = a.findViewById(row);
+        return r.findViewById(R.id.et_input) != null ? r.findViewById(R.id.et_input) : r.findViewById(R.id.attribute2);
+    }
+
+    /** Opens a bottom-sheet picker row and picks the item at this position. */
+    private static void pick(Activity a, int row, int position) {
+        click(a, row);
+        ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
+        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j38_onboardEmployeeWithJobOptionsPayModesAndBank() {
+        EntryEmployeeReceiveActivity entry = entryForm();
+        assertEquals("王五", field(entry, R.id.ll_input_card_name).getText().toString());
+        assertEquals("13900000003", field(entry, R.id.ll_input_card_phone).getText().toString());
+        pick(entry, R.id.ll_input_department, 1);
+        pick(entry, R.id.ll_input_car, 1);
+        pick(entry, R.id.ll_input_shenfen_type, 1);
+        assertEquals("质检部", field(entry, R.id.ll_input_department).getText().toString());
+        assertEquals("入职60天,补贴员工500元", field(entry, R.id.ll_input_car).getText().toString());
+        assertEquals("学生工", field(entry, R.id.ll_input_shenfen_type).getText().toString());
+        click(entry, R.id.ll_input_rz_date);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        click(entry, R.id.tv_sarly2);
+        click(entry, R.id.tv_sarly1);
+        field(entry, R.id.ll_input_bankcard_name).setText("王五");
+        field(entry, R.id.ll_input_bankcard_number).setText("6222020000000000003");
+        field(entry, R.id.ll_input_bank).setText("中国工商银行");
+        click(entry, R.id.tv_commit);
+        idleUntil(entry::isFinishing);
+        assertEquals("办理成功", toast());
+
+        JsonObject f = rec("flows", 3), e = rec("employees", f.get("employee_id").getAsInt());
+        assertEquals(3, f.get("status").getAsInt());
+        String[][] expected = {{"name", "王五"}, {"sex", "2"}, {"birthday", "1992-03-03"}, {"idcard", "320500199203030033"},
+                {"idcard_address", "江苏省苏州市吴中区"}, {"phone", "13900000003"}, {"identity_type", "2"}, {"entry_time", today},
+                {"bankaccount", "王五"}, {"bankcard", "6222020000000000003"}, {"bank", "中国工商银行"}, {"settle_type", "2|1"},
+                {"car_allowance", "60,500"}, {"department", "质检部"}, {"company_id", "1"}, {"status", "1"}};
+        for (String[] kv : expected) assertEquals(kv[0], kv[1], e.get(kv[0]).getAsString());
+    }
+
+    @Test
+    public void j38_onboardFormChecks() {
+        EntryEmployeeReceiveActivity entry = entryForm();
+        int[] rows = {R.id.ll_input_card_name, R.id.ll_input_card_birthday, R.id.ll_input_card_number, R.id.ll_input_card_address,
+                R.id.ll_input_card_phone};
+        String[] msgs = {"请输入员工姓名", "出生日期不能为空", "员工身份证号码不能为空", "户籍所在地不能为空", "请输入员工联系电话"};
+        for (int k = 0; k < rows.length; k++) {
+            CharSequence was = field(entry, rows[k]).getText().toString();
+            field(entry, rows[k]).setText("");
+            click(entry, R.id.tv_commit);
+            assertEquals(msgs[k], toast());
+            field(entry, rows[k]).setText(was);
+        }
+        field(entry, R.id.ll_input_card_phone).setText("1390000");
+        click(entry, R.id.tv_commit);
+        assertEquals("请输入11位数字联系电话", toast());
+        field(entry, R.id.ll_input_card_phone).setText("13900000003");
+        click(entry, R.id.tv_commit);
+        assertEquals("请选择员工入职部门", toast());
+        pick(entry, R.id.ll_input_department, 0);
+        click(entry, R.id.tv_commit);
+        assertEquals("请选择员工的车费补贴方式", toast());
+        pick(entry, R.id.ll_input_car, 0);
+        click(entry, R.id.tv_commit);
+        assertEquals("请选择员工入职时间", toast());
+        field(entry, R.id.ll_input_rz_date).setText("2024-05-01");
+        click(entry, R.id.tv_commit);
+        assertEquals("请选择计薪模式!", toast());
+        click(entry, R.id.tv_sarly1);
+        click(entry, R.id.tv_sarly1); // a second tap deselects
+        click(entry, R.id.tv_commit);
+        assertEquals("请选择计薪模式!", toast());
+        assertEquals(2, rec("flows", 3).get("status").getAsInt());
+    }
 }
