@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.CompanyListActivity;
 import com.evvalio.lmrl.activity.MainActivity;
+import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
 import com.evvalio.lmrl.activity.zhuc.*;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -341,5 +342,56 @@ public class ManagerJobsTest {
         click(entry, R.id.tv_commit);
         assertEquals("请选择计薪模式!", toast());
         assertEquals(2, rec("flows", 3).get("status").getAsInt());
+    }
+
+    /** The on-job employee list (在职员工), as the home's first counter opens it. */
+    private static StationFactoryEmployeeListActivity staffList(String shown) {
+        loginManager();
+        StationFactoryEmployeeListActivity list = start(StationFactoryEmployeeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StationFactoryEmployeeListActivity.class));
+        idleUntil(() -> shows(list, shown));
+        return list;
+    }
+
+    @Test
+    public void j39_editOnJobEmployeeAndDepartments() {
+        JsonObject zhao = startServer().store().find("employees", 1); // 赵六, with both ID-card photos on file
+        zhao.addProperty("idcard_font_url", server().baseUrl() + "files/f1.jpg");
+        zhao.addProperty("idcard_back_url", server().baseUrl() + "files/b1.jpg");
+        StationFactoryEmployeeListActivity list = staffList("赵六");
+        click(inRow(list, "赵六", R.id.tv_edit));
+        EditEmployeeInfoReceiveActivity edit = next(list, EditEmployeeInfoReceiveActivity.class);
+        idleUntil(() -> "装配部".equals(field(edit, R.id.ll_input_department).getText().toString())
+                && "入职30天,补贴员工200元".equals(field(edit, R.id.ll_input_car).getText().toString()));
+
+        click(edit, R.id.ll_input_department);
+        Intent depIntent = shadowOf(edit).peekNextStartedActivity();
+        EditDepartmentActivity deps = next(edit, EditDepartmentActivity.class);
+        idleUntil(() -> shows(deps, "装配部") && shows(deps, "所属部门1"));
+        click(deps, R.id.ll_add);
+        click(inRow(deps, "所属部门2", R.id.ll_dep));
+        ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
+        lv.performItemClick(null, 2, 2);
+        click(inRow(deps, "所属部门2", R.id.ll_time));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(deps, R.id.tv_commit);
+        idleUntil(deps::isFinishing);
+        assertEquals("保存成功!", toast());
+        assertEquals(2, rec("employees", 1).getAsJsonArray("departments").size());
+        assertEquals("包装部", rec("employees", 1).get("department").getAsString());
+        shadowOf(edit).receiveResult(depIntent, Activity.RESULT_OK, shadowOf(deps).getResultIntent());
+        assertEquals("装配部,包装部", field(edit, R.id.ll_input_department).getText().toString());
+
+        field(edit, R.id.ll_input_card_phone).setText("13911112222");
+        pick(edit, R.id.ll_input_shenfen_type, 1);
+        pick(edit, R.id.ll_input_car, 1);
+        click(edit, R.id.tv_sarly2);
+        click(edit, R.id.tv_commit);
+        idleUntil(edit::isFinishing);
+        assertEquals("编辑成功", toast());
+        JsonObject e = rec("employees", 1);
+        String[][] expected = {{"phone", "13911112222"}, {"identity_type", "2"}, {"job_id", "1"}, {"settle_type", "1|2"},
+                {"car_allowance", "60,500"}, {"department", "装配部,包装部"}};
+        for (String[] kv : expected) assertEquals(kv[0], kv[1], e.get(kv[0]).getAsString());
     }
 }
