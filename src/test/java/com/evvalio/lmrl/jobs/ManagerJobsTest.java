@@ -394,4 +394,35 @@ public class ManagerJobsTest {
                 {"car_allowance", "60,500"}, {"department", "装配部,包装部"}};
         for (String[] kv : expected) assertEquals(kv[0], kv[1], e.get(kv[0]).getAsString());
     }
+
+    @Test
+    public void j40_recordResignationWithLeaveFormPhoto() {
+        StationFactoryEmployeeListActivity list = staffList("赵六");
+        click(inRow(list, "赵六", R.id.tv_leave));
+        LeaveEmployeeReceiveActivity leave = next(list, LeaveEmployeeReceiveActivity.class);
+        assertTrue(shows(leave, "赵六") && shows(leave, "13900000004"));
+        click(leave, R.id.tv_commit);
+        assertEquals("请选择员工离职时间", toast());
+        click(leave, R.id.ll_send_employee_time);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        click(leave, R.id.tv_commit);
+        assertEquals("请填写员工离职理由", toast());
+        ((EditText) leave.findViewById(R.id.ll_send_employee_mark).findViewById(R.id.et_input)).setText("家中有事");
+        click(leave, R.id.tv_commit);
+        assertEquals("请上传离职单图片", toast());
+        click(leave, R.id.tv_zl);
+        leave.onActivityResult(188, Activity.RESULT_OK, photo());
+        assertTrue(shows(leave, "（上传 1/1）"));
+        click(leave, R.id.tv_commit);
+        idleUntil(leave::isFinishing);
+        assertEquals("办理成功", toast());
+        JsonObject e = rec("employees", 1);
+        assertEquals(2, e.get("status").getAsInt());
+        assertEquals(2, e.get("leave_type").getAsInt());
+        assertEquals(today, e.get("leave_time").getAsString());
+        assertEquals("家中有事", e.get("leave_reason").getAsString());
+        assertTrue(e.get("leave_img").getAsString().startsWith(server().baseUrl() + "files/"));
+        assertEquals(5, rec("flows", 4).get("status").getAsInt());
+    }
 }
