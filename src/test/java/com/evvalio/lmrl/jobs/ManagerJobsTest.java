@@ -425,4 +425,46 @@ public class ManagerJobsTest {
         assertTrue(e.get("leave_img").getAsString().startsWith(server().baseUrl() + "files/"));
         assertEquals(5, rec("flows", 4).get("status").getAsInt());
     }
+
+    @Test
+    public void j39_editFormAndDepartmentChecks() {
+        JsonObject wang = startServer().store().find("employees", 4); // 王小明: no ID photos, no address, no car allowance
+        StationFactoryEmployeeListActivity list = staffList("王小明");
+        String[] photoMsgs = {"请拍摄/上传人像面", "请拍摄/上传国徽面"};
+        EditEmployeeInfoReceiveActivity edit = null;
+        for (int k = 0; k < 3; k++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            click(inRow(list, "王小明", R.id.tv_edit));
+            EditEmployeeInfoReceiveActivity e = edit = next(list, EditEmployeeInfoReceiveActivity.class);
+            idleUntil(() -> "质检部".equals(field(e, R.id.ll_input_department).getText().toString()) && e.findViewById(R.id.ll_input_car).isShown());
+            if (k == 2) break;
+            click(e, R.id.tv_commit);
+            assertEquals(photoMsgs[k], toast());
+            wang.addProperty(k == 0 ? "idcard_font_url" : "idcard_back_url", server().baseUrl() + "files/id" + k + ".jpg");
+        }
+        int[] rows = {R.id.ll_input_card_name, R.id.ll_input_card_sex, R.id.ll_input_card_address, R.id.ll_input_card_phone,
+                R.id.ll_input_shenfen_type, R.id.ll_input_department, R.id.ll_input_rz_date};
+        String[] msgs = {"请输入员工姓名", "请选择员工性别", "请输入员工户籍所在地", "请输入员工联系电话", "请输入员工身份类型",
+                "请选择员工入职部门", "请输入员工入职时间"};
+        for (int k = 0; k < rows.length; k++) {
+            String was = field(edit, rows[k]).getText().toString();
+            field(edit, rows[k]).setText("");
+            click(edit, R.id.tv_commit);
+            assertEquals(msgs[k], toast());
+            field(edit, rows[k]).setText(was.isEmpty() ? "江苏省苏州市" : was); // the address comes empty from the record
+        }
+        click(edit, R.id.tv_sarly1); // the record's pay mode 1, deselected
+        click(edit, R.id.tv_commit);
+        assertEquals("请选择计薪模式！", toast());
+        click(edit, R.id.tv_sarly1);
+        click(edit, R.id.tv_commit);
+        assertEquals("请选择员工的车费补贴方式", toast());
+
+        click(edit, R.id.ll_input_department);
+        EditDepartmentActivity deps = next(edit, EditDepartmentActivity.class);
+        idleUntil(() -> shows(deps, "编辑所属部门"));
+        click(deps, R.id.tv_commit);
+        assertEquals("请添加部门记录！", toast());
+        assertEquals("13900000012", rec("employees", 4).get("phone").getAsString());
+    }
 }
