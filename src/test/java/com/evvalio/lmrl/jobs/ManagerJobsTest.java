@@ -21,7 +21,6 @@ import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
 import com.evvalio.lmrl.activity.zhuc.*;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -199,7 +198,7 @@ public class ManagerJobsTest {
 
     @Test
     public void j36_markUnsuitableOrLeftFactoryNeedsReason() {
-        startServer().store().find("flows", 7).addProperty("status", 2); // 周九 has arrived too
+        server().store().find("flows", 7).addProperty("status", 2); // 周九 has arrived too
         EmployeeListReceiveActivity list = receiveList(1, "周九");
         String[][] cases = {{"王五", "请输入该员工不合适的理由", "年龄不符", "4"}, {"周九", "请描述该员工离厂情况", "不适应夜班", "5"}};
         int[] buttons = {R.id.tv_three, R.id.tv_one};
@@ -355,7 +354,7 @@ public class ManagerJobsTest {
 
     @Test
     public void j39_editOnJobEmployeeAndDepartments() {
-        JsonObject zhao = startServer().store().find("employees", 1); // 赵六, with both ID-card photos on file
+        JsonObject zhao = server().store().find("employees", 1); // 赵六, with both ID-card photos on file
         zhao.addProperty("idcard_font_url", server().baseUrl() + "files/f1.jpg");
         zhao.addProperty("idcard_back_url", server().baseUrl() + "files/b1.jpg");
         StationFactoryEmployeeListActivity list = staffList("赵六");
@@ -428,7 +427,7 @@ public class ManagerJobsTest {
 
     @Test
     public void j39_editFormAndDepartmentChecks() {
-        JsonObject wang = startServer().store().find("employees", 4); // 王小明: no ID photos, no address, no car allowance
+        JsonObject wang = server().store().find("employees", 4); // 王小明: no ID photos, no address, no car allowance
         StationFactoryEmployeeListActivity list = staffList("王小明");
         String[] photoMsgs = {"请拍摄/上传人像面", "请拍摄/上传国徽面"};
         EditEmployeeInfoReceiveActivity edit = null;
