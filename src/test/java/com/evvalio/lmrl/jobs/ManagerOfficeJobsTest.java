@@ -4,6 +4,7 @@ import static com.evvalio.lmrl.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -16,12 +17,16 @@ import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.activity.zhuc.JobManageListActivity;
 
+import com.evvalio.lmrl.activity.zhuc.MyFactorySetActivity;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J41–J47: the stationed-factory manager's office screens. */
@@ -30,6 +35,18 @@ public class ManagerOfficeJobsTest {
     @Before
     public void setUp() {
         startServer();
+        pickerGuardOff();
+    }
+
+    /** PictureSelector ignores a second open within 800 ms: forget the last one. */
+    private static void pickerGuardOff() {
+        try {
+            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs in as the manager, opens the office tab and clicks one of its entries. */
@@ -114,5 +131,57 @@ public class ManagerOfficeJobsTest {
         enterNumber("20"); // unchanged: nothing is sent
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(20, server().store().find("jobs", 1).get("need_count").getAsInt());
+    }
+
+    /** Answers the picker the activity started last (PictureSelector) with these files. */
+    private static void pick(Activity a, long size, String... names) throws java.io.IOException {
+        android.content.Intent picker = shadowOf(a).getNextStartedActivity();
+        java.util.List<LocalMedia> media = new java.util.ArrayList<>();
+        for (String n : names) {
+            java.io.File f = java.io.File.createTempFile("pick", n);
+            java.nio.file.Files.write(f.toPath(), n.getBytes());
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            m.setSize(size);
+            media.add(m);
+        }
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        pickerGuardOff();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // BaseActivity drops a repeat launch within 500 ms
+    }
+
+    @Test
+    public void j43_managerEditsPostingWithPicturesAndVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        JobManageListActivity list = office(R.id.ll_job_manager, JobManageListActivity.class);
+        idleUntil(() -> shows(list, "招聘进度 2/22"));
+        click(row(list, 1, R.id.tv_edit));
+        MyFactorySetActivity a = next(list, MyFactorySetActivity.class);
+        EditText job = a.findViewById(R.id.ll_input_card_phone).findViewById(R.id.et_input);
+        idleUntil(() -> "普工".equals(job.getText().toString()) && shows(a, "长期工"));
+        job.setText("普工（夜班）");
+        click(a, R.id.ll_job_layout2);
+        ((android.widget.ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_country)).performItemClick(null, 1, 1);
+        assertTrue(shows(a, "短期工"));
+        click(a, R.id.tv_commit);
+        assertEquals("请上传岗位照片", toast());
+        click(a, R.id.iv_camera);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.pop_tv_photo));
+        pick(a, 100, ".jpg", ".png");
+        idleUntil(() -> shows(a, "（上传 2/9）"));
+        click(a, R.id.iv_video);
+        pick(a, 21 * 1024 * 1024, ".mp4");
+        assertEquals("上传视频不能超过20M", toast());
+        click(a, R.id.iv_video);
+        pick(a, 1000, ".mp4");
+        click(a, R.id.tv_commit);
+        idleUntil(() -> "提交成功".equals(toast()) && a.isFinishing());
+        JsonObject j = server().store().find("jobs", 1);
+        assertEquals("普工（夜班）", j.get("job").getAsString());
+        assertEquals(2, j.get("work_nature").getAsInt());
+        assertEquals(2, j.getAsJsonArray("images").size());
+        assertTrue(j.get("video").getAsString().endsWith(".mp4"));
     }
 }

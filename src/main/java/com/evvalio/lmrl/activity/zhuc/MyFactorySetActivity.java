@@ -729,6 +729,7 @@ public class MyFactorySetActivity extends BaseChooseImgPermissionActivity implem
      * Appends to the existing photos instead of replacing them.
      */
     public void SetEditImageList(List<FactoryInfoResult.PictureBean> newimages){
+        if (pictureList == null) { pictureList = new ArrayList<>(); initUpdateGridImageAdapter(); type = 2; } // a job without photos
         mRecyclerView.setVisibility(View.VISIBLE);
         iv_camera.setVisibility(View.GONE);
         pictureList.addAll(newimages);
