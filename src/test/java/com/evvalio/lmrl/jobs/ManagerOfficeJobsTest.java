@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.MainActivity;
+import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
+import com.evvalio.lmrl.activity.zhuc.AbnormalEmployeeListActivity;
+import com.evvalio.lmrl.activity.zhuc.AddBankInfoActivity;
+import com.evvalio.lmrl.activity.zhuc.FinanceListActivity;
 import com.evvalio.lmrl.activity.zhuc.JobManageListActivity;
 
 import com.evvalio.lmrl.activity.zhuc.MyFactorySetActivity;
@@ -183,5 +187,70 @@ public class ManagerOfficeJobsTest {
         assertEquals(2, j.get("work_nature").getAsInt());
         assertEquals(2, j.getAsJsonArray("images").size());
         assertTrue(j.get("video").getAsString().endsWith(".mp4"));
+    }
+
+    /** The view with this id in the first list row (of any RecyclerView on screen) that shows the text. */
+    private static View inRow(Activity a, String text, int id) {
+        java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : hits) {
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+                if (p.getParent() instanceof RecyclerView && p.isShown()) return p.findViewById(id);
+            }
+        }
+        throw new AssertionError("no row shows " + text + "; screen shows " + texts(a));
+    }
+
+    /** Types the three bank fields of AddBankInfoActivity. */
+    private static void bankFields(Activity a, String holder, String card, String bank) {
+        ((EditText) a.findViewById(R.id.ll_input_bankcard_name).findViewById(R.id.et_input)).setText(holder);
+        ((EditText) a.findViewById(R.id.ll_input_bankcard_number).findViewById(R.id.et_input)).setText(card);
+        ((EditText) a.findViewById(R.id.ll_input_bank).findViewById(R.id.et_input)).setText(bank);
+    }
+
+    @Test
+    public void j41_managerCompletesBankInfoFromEmployeeListAndSettlement() {
+        StationFactoryEmployeeListActivity list = office(R.id.ll_emp, StationFactoryEmployeeListActivity.class);
+        idleUntil(() -> shows(list, "赵六"));
+        click(inRow(list, "赵六", R.id.tv_add_bank_info));
+        AddBankInfoActivity a = next(list, AddBankInfoActivity.class);
+        assertTrue(shows(a, "13900000004"));
+        bankFields(a, "赵六", "6222000011112222", "建设银行");
+        click(a, R.id.btn_commit);
+        idleUntil(() -> "提交成功".equals(toast()) && a.isFinishing());
+        JsonObject e = server().store().find("employees", 1);
+        assertEquals("6222000011112222", e.get("bankcard").getAsString());
+        assertEquals("建设银行", e.get("bank").getAsString());
+        // the settlement problem "完善银行卡信息" (type 4) of employee 5, who has no bank card either
+        JsonObject row = server().store().find("problem_rows", 2);
+        row.addProperty("employee_id", 5);
+        FinanceListActivity fin = office(R.id.ll_accounts, FinanceListActivity.class);
+        idleUntil(() -> shows(fin, "员工银行卡信息缺失"));
+        click(inRow(fin, "员工银行卡信息缺失", R.id.tv_details));
+        AbnormalEmployeeListActivity ab = next(fin, AbnormalEmployeeListActivity.class);
+        idleUntil(() -> shows(ab, "完善银行卡信息(1)") && shows(ab, "完善银行卡"));
+        click(inRow(ab, "王小明", R.id.tv_status));
+        AddBankInfoActivity b = next(ab, AddBankInfoActivity.class);
+        assertTrue(shows(b, "工头") && shows(b, "李工头"));
+        bankFields(b, "王小明", "6217000033334444", "中国银行");
+        click(b, R.id.btn_commit);
+        idleUntil(() -> "提交成功".equals(toast()) && b.isFinishing());
+        assertEquals(1, row.get("is_handle").getAsInt());
+        assertEquals("6217000033334444", server().store().find("employees", 5).get("bankcard").getAsString());
+    }
+
+    @Test
+    public void bankInfoFormChecks() {
+        android.content.Intent i = new android.content.Intent().putExtra("id", 1).putExtra("name", "赵六");
+        AddBankInfoActivity a = start(AddBankInfoActivity.class, i);
+        click(a, R.id.btn_commit);
+        assertEquals("请输入持卡人姓名", toast());
+        bankFields(a, "赵六", "", "");
+        click(a, R.id.btn_commit);
+        assertEquals("请输入员工的银行卡号", toast());
+        bankFields(a, "赵六", "6222", "");
+        click(a, R.id.btn_commit);
+        assertEquals("请输入开户行信息!", toast());
+        assertEquals("", server().store().find("employees", 1).get("bankcard").getAsString());
     }
 }
