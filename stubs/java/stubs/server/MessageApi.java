@@ -38,7 +38,7 @@ class MessageApi {
                 if ((r.i("type") == 0 || i(m, "type") == r.i("type")) && (r.i("company_id") == 0 || i(m, "company_id") == r.i("company_id"))
                         && r.like("keyword", m, "title", "content")) v.add(m);
             JsonObject d = r.page(v, MSG);
-            d.addProperty("company_name", s(r.st.find("companies", r.i("company_id")), "name"));
+            d.addProperty("company_name", s(r.st.find("companies", r.has("company_id") ? r.i("company_id") : r.company()), "name"));
             return d;
         });
         b.on("POST index/msg/msgListWithSystem zhuchang/index/msg/msgListWithSystem center/index/msg/msgListWithSystem", r -> {

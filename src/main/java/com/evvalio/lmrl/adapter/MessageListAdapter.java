@@ -54,7 +54,7 @@ public class MessageListAdapter extends StateListAdapter<MessageListResult.Meesa
                 }
                 bundle.putInt("type", type);
                 bundle.putString("title", title);
-                bundle.putBoolean("isShowBtn", type == 1 && actType == 5);
+                bundle.putBoolean("isShowBtn", type == 2 && actType == 5); // a manager publishes job messages
                 cls = MessageWorkListActivity.class;
                 break;
             case 3:

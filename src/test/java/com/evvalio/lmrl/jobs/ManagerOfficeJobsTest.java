@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.MainActivity;
+import com.evvalio.lmrl.activity.MessageWorkListActivity;
 import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
 import com.evvalio.lmrl.activity.zhuc.AbnormalEmployeeListActivity;
 import com.evvalio.lmrl.activity.zhuc.AddBankInfoActivity;
@@ -22,9 +23,11 @@ import com.evvalio.lmrl.activity.zhuc.FinanceListActivity;
 import com.evvalio.lmrl.activity.zhuc.JobManageListActivity;
 
 import com.evvalio.lmrl.activity.zhuc.MyFactorySetActivity;
+import com.evvalio.lmrl.activity.zhuc.ReleaseJobMsgActivity;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.vincent.filepicker.filter.entity.NormalFile;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -252,5 +255,46 @@ public class ManagerOfficeJobsTest {
         click(a, R.id.btn_commit);
         assertEquals("请输入开户行信息!", toast());
         assertEquals("", server().store().find("employees", 1).get("bankcard").getAsString());
+    }
+
+    @Test
+    public void j44_managerPublishesJobMessageWithAttachmentAndPictures() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = loginToMain(MANAGER);
+        click(main, R.id.ll_tab_msg);
+        idleUntil(() -> shows(main, "招工消息"));
+        click(inRow(main, "招工消息", R.id.ll_item_message_work));
+        MessageWorkListActivity list = next(main, MessageWorkListActivity.class);
+        idleUntil(() -> shows(list, "苏州华东电子厂") && shows(list, "电子厂急招普工20名"));
+        click(list, R.id.tv_release);
+        ReleaseJobMsgActivity a = next(list, ReleaseJobMsgActivity.class);
+        assertTrue(shows(a, "苏州华东电子厂"));
+        View commit = a.findViewById(R.id.tv_commit);
+        ((EditText) a.findViewById(R.id.rl_title).findViewById(R.id.et_input)).setText("夜班普工补招");
+        ((EditText) a.findViewById(R.id.ll_msg).findViewById(R.id.et_input)).setText("本周五前到厂，工价23元/小时。");
+        assertFalse(commit.isEnabled()); // no recipients yet
+        click(a, R.id.tv_sel1);
+        click(a, R.id.tv_sel2);
+        assertTrue(commit.isEnabled());
+        click(a, R.id.ll_file);
+        android.content.Intent picker = shadowOf(a).getNextStartedActivity();
+        java.io.File doc = java.io.File.createTempFile("plan", ".pdf");
+        java.nio.file.Files.write(doc.toPath(), "pdf".getBytes());
+        java.util.ArrayList<NormalFile> files = new java.util.ArrayList<>();
+        files.add(new NormalFile(doc.getPath()));
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new android.content.Intent().putParcelableArrayListExtra("ResultPickFILE", files));
+        idleUntil(() -> shows(a, doc.getName()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        click(a, R.id.ll_img);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.pop_tv_photo));
+        pick(a, 100, ".jpg", ".jpg");
+        assertTrue(shows(a, "（上传 2/9）"));
+        click(commit);
+        idleUntil(() -> "发布成功".equals(toast()) && a.isFinishing());
+        JsonObject m = server().store().first("messages", "title", "夜班普工补招");
+        assertEquals(2, m.get("type").getAsInt());
+        assertEquals("[\"3\",\"4\"]", m.get("roles").toString());
+        assertTrue(m.get("file_url").getAsString().endsWith(".pdf"));
+        assertEquals(2, m.getAsJsonArray("images").size());
     }
 }
