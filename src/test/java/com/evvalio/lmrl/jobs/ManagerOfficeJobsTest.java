@@ -19,6 +19,11 @@ import com.evvalio.lmrl.activity.MessageWorkListActivity;
 import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
 import com.evvalio.lmrl.activity.zhuc.AbnormalEmployeeListActivity;
 import com.evvalio.lmrl.activity.zhuc.AddBankInfoActivity;
+import com.evvalio.lmrl.activity.zhuc.ContractInfoActivity;
+import com.evvalio.lmrl.activity.zhuc.ContractListActivity;
+import com.evvalio.lmrl.activity.zhuc.ContractListSearchActivity;
+import com.evvalio.lmrl.activity.zhuc.ContractListSelectActivity;
+import com.evvalio.lmrl.activity.zhuc.ContractUploadActivity;
 import com.evvalio.lmrl.activity.zhuc.FinanceListActivity;
 import com.evvalio.lmrl.activity.zhuc.JobManageListActivity;
 
@@ -204,6 +209,12 @@ public class ManagerOfficeJobsTest {
         throw new AssertionError("no row shows " + text + "; screen shows " + texts(a));
     }
 
+    private static void clickText(Activity a, String text) {
+        java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
+        click(hits.get(0));
+    }
+
     /** Types the three bank fields of AddBankInfoActivity. */
     private static void bankFields(Activity a, String holder, String card, String bank) {
         ((EditText) a.findViewById(R.id.ll_input_bankcard_name).findViewById(R.id.et_input)).setText(holder);
@@ -296,5 +307,48 @@ public class ManagerOfficeJobsTest {
         assertEquals("[\"3\",\"4\"]", m.get("roles").toString());
         assertTrue(m.get("file_url").getAsString().endsWith(".pdf"));
         assertEquals(2, m.getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void j45_managerSearchesViewsAndUploadsContracts() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ContractListActivity list = office(R.id.ll_contract, ContractListActivity.class);
+        idleUntil(() -> shows(list, "赵六"));
+        // search the pending tab
+        click(list, R.id.ll_find);
+        ContractListSearchActivity search = next(list, ContractListSearchActivity.class);
+        EditText box = search.findViewById(R.id.sv_job_select);
+        box.setText("赵");
+        box.onEditorAction(3);
+        idleUntil(() -> shows(search, "赵六") && shows(search, "上传合同照片"));
+        // upload a pending one's two photos
+        click(inRow(list, "上传合同照片", R.id.tv_action));
+        ContractUploadActivity up = next(list, ContractUploadActivity.class);
+        click(up, R.id.tv_commit);
+        assertEquals("请上传员工签署照片", toast());
+        click(up, R.id.iv_contract_upload_one);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.pop_tv_photo));
+        pick(up, 100, ".jpg");
+        click(up, R.id.tv_commit);
+        assertEquals("请上传合同照片", toast());
+        click(up, R.id.iv_contract_upload_two);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.pop_tv_photo));
+        pick(up, 100, ".jpg");
+        click(up, R.id.tv_commit);
+        idleUntil(() -> "上传成功".equals(toast()) && up.isFinishing());
+        JsonObject k = server().store().find("contracts", 1);
+        assertEquals(3, k.get("status").getAsInt());
+        assertTrue(k.get("sign_picture").getAsString().endsWith(".jpg") && k.get("contract_picture").getAsString().endsWith(".jpg"));
+        // the signed tab, a signed contract's detail
+        clickText(list, "已签署");
+        idleUntil(() -> shows(list, "王小明"));
+        click(inRow(list, "王小明", R.id.tv_action));
+        ContractInfoActivity info = next(list, ContractInfoActivity.class);
+        idleUntil(() -> shows(info, "王小明") && shows(info, "13900000012"));
+        // the batch screen has no data source for a manager (D6): it opens and fails quietly
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        click(list, R.id.ll_right);
+        ContractListSelectActivity batch = next(list, ContractListSelectActivity.class);
+        idleUntil(() -> shows(batch, "网络异常，点击重新加载")); // its error page, no crash
     }
 }
