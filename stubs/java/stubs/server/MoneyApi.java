@@ -61,7 +61,11 @@ class MoneyApi {
         });
         b.on("GET api/zhuchang/settlement/problemEmployeeList", r -> problemRows(r));
         b.on("GET api/zhuchang/settlement/sameNameEmployeeList", r -> {
-            if (!r.has("settlement_detail_id")) return problemRows(r);
+            if (!r.has("settlement_detail_id")) { // a same-name problem's payslips: the select screen sends their id as settlement_detail_id
+                JsonObject d = problemRows(r);
+                for (JsonElement e : d.getAsJsonArray("employee_list")) e.getAsJsonObject().add("id", e.getAsJsonObject().get("detail_id"));
+                return d;
+            }
             JsonObject w = wage(r, r.i("settlement_detail_id"));
             String name = r.has("name") ? r.s("name") : s(wageView(r, w), "name");
             JsonArray list = new JsonArray();

@@ -91,7 +91,7 @@ public class FinanceListPresenter implements BasePrecenter<FinancelListView> {
             public void onNext(BaseResult baseResult) {
                 if (financelListView != null) {
                     // The result reaches the view only while it is attached. Errors are logged and
-                    // reach no view callback.
+                    // only close the progress dialog.
                     financelListView.getHandle(baseResult);
                 }
             }
@@ -99,6 +99,10 @@ public class FinanceListPresenter implements BasePrecenter<FinancelListView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                // e.g. no handle endpoint for this role (DataManager gives null): just close the dialog
+                if (financelListView != null) {
+                    financelListView.hideProgressDialog();
+                }
             }
 
             @Override

@@ -17,6 +17,7 @@ import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.activity.MessageWorkListActivity;
 import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
+import com.evvalio.lmrl.activity.zhuc.AbnormalDateHandleActivity;
 import com.evvalio.lmrl.activity.zhuc.AbnormalEmployeeListActivity;
 import com.evvalio.lmrl.activity.zhuc.AddBankInfoActivity;
 import com.evvalio.lmrl.activity.zhuc.ContractInfoActivity;
@@ -29,6 +30,8 @@ import com.evvalio.lmrl.activity.zhuc.JobManageListActivity;
 
 import com.evvalio.lmrl.activity.zhuc.MyFactorySetActivity;
 import com.evvalio.lmrl.activity.zhuc.ReleaseJobMsgActivity;
+import com.evvalio.lmrl.activity.zhuc.TmgzListActivity;
+import com.evvalio.lmrl.activity.zhuc.TmgzListSelectActivity;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -199,14 +202,29 @@ public class ManagerOfficeJobsTest {
 
     /** The view with this id in the first list row (of any RecyclerView on screen) that shows the text. */
     private static View inRow(Activity a, String text, int id) {
-        java.util.ArrayList<View> hits = new java.util.ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : hits) {
-            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-                if (p.getParent() instanceof RecyclerView && p.isShown()) return p.findViewById(id);
+        for (int pass = 0; pass < 3; pass++) {
+            java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+            a.getWindow().getDecorView().findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : hits) {
+                for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+                    if (p.getParent() instanceof RecyclerView && p.isShown()) return p.findViewById(id);
+                }
             }
+            for (View r : allOf(a.getWindow().getDecorView(), RecyclerView.class)) { // rows off the screen: look at the end, then the top
+                RecyclerView rv = (RecyclerView) r;
+                if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) rv.scrollToPosition(pass == 0 ? rv.getAdapter().getItemCount() - 1 : 0);
+            }
+            idleUntil(() -> true);
         }
         throw new AssertionError("no row shows " + text + "; screen shows " + texts(a));
+    }
+
+    private static java.util.List<View> allOf(View v, Class<?> cls) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (cls.isInstance(v)) out.add(v);
+        if (v instanceof android.view.ViewGroup)
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) out.addAll(allOf(((android.view.ViewGroup) v).getChildAt(k), cls));
+        return out;
     }
 
     private static void clickText(Activity a, String text) {
@@ -350,5 +368,70 @@ public class ManagerOfficeJobsTest {
         click(list, R.id.ll_right);
         ContractListSelectActivity batch = next(list, ContractListSelectActivity.class);
         idleUntil(() -> shows(batch, "网络异常，点击重新加载")); // its error page, no crash
+    }
+
+    /** A settlement problem of company 1 with one unhandled row for the employee. */
+    private static void problem(int id, int type, String content, int employeeId) {
+        JsonObject p = new JsonObject(), row = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("company_id", 1);
+        p.addProperty("settlement_id", 1);
+        p.addProperty("type", type);
+        p.addProperty("content", content);
+        p.addProperty("create_time", "2024-05-01 10:00:00");
+        row.addProperty("id", id);
+        row.addProperty("problem_id", id);
+        row.addProperty("employee_id", employeeId);
+        row.addProperty("employee_record_id", employeeId);
+        row.addProperty("is_handle", 0);
+        server().store().all("problems").add(p);
+        server().store().all("problem_rows").add(row);
+    }
+
+    @Test
+    public void j46_managerResolvesSettlementProblems() {
+        problem(4, 7, "员工未选择部门", 1);
+        problem(5, 2, "员工总数缺失", 4);
+        FinanceListActivity fin = office(R.id.ll_accounts, FinanceListActivity.class);
+        idleUntil(() -> shows(fin, "员工总数缺失"));
+        // "处理" has no endpoint for a manager (D5): the request fails quietly
+        click(inRow(fin, "员工总数缺失", R.id.tv_handle));
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // same-name payslip: choose the employee the wage belongs to
+        click(inRow(fin, "工资条姓名王小明匹配到多名员工", R.id.tv_details));
+        TmgzListActivity tm = next(fin, TmgzListActivity.class);
+        idleUntil(() -> shows(tm, "￥5000"));
+        click(inRow(tm, "王小明", R.id.tv_select));
+        TmgzListSelectActivity sel = next(tm, TmgzListSelectActivity.class);
+        idleUntil(() -> shows(sel, "13900000012") && shows(sel, "13900000013"));
+        click(sel, R.id.tv_commit);
+        assertEquals("请选择工资归属的员工", toast());
+        click(inRow(sel, "13900000012", R.id.ll_item));
+        click(sel, R.id.tv_commit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        idleUntil(() -> sel.isFinishing());
+        assertEquals(4, server().store().find("wages", 3).get("employee_id").getAsInt());
+        assertEquals(1, server().store().find("problem_rows", 1).get("is_handle").getAsInt());
+        // an employee without a department: choose one
+        click(inRow(fin, "员工未选择部门", R.id.tv_details));
+        AbnormalEmployeeListActivity dep = next(fin, AbnormalEmployeeListActivity.class);
+        idleUntil(() -> shows(dep, "选择部门"));
+        click(inRow(dep, "赵六", R.id.tv_status));
+        ((android.widget.ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_country)).performItemClick(null, 1, 1);
+        idleUntil(() -> shows(dep, "处理完成"));
+        assertEquals("质检部", server().store().find("employees", 1).get("department").getAsString());
+        // a missing employee: give the reason
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        click(inRow(fin, "员工总数缺失", R.id.tv_details));
+        AbnormalEmployeeListActivity miss = next(fin, AbnormalEmployeeListActivity.class);
+        idleUntil(() -> shows(miss, "王小明"));
+        click(inRow(miss, "王小明", R.id.tv_status));
+        AbnormalDateHandleActivity h = next(miss, AbnormalDateHandleActivity.class);
+        click(h, R.id.btn_commit);
+        assertEquals("请输入处理内容!", toast());
+        ((EditText) h.findViewById(R.id.et_msg)).setText("该员工本月已调往质检部");
+        click(h, R.id.btn_commit);
+        idleUntil(() -> h.isFinishing());
+        assertEquals("该员工本月已调往质检部", server().store().find("problem_rows", 5).get("reason").getAsString());
     }
 }
