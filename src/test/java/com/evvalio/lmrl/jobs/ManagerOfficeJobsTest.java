@@ -32,6 +32,9 @@ import com.evvalio.lmrl.activity.zhuc.MyFactorySetActivity;
 import com.evvalio.lmrl.activity.zhuc.ReleaseJobMsgActivity;
 import com.evvalio.lmrl.activity.zhuc.TmgzListActivity;
 import com.evvalio.lmrl.activity.zhuc.TmgzListSelectActivity;
+import com.evvalio.lmrl.activity.zhuc.WagesListActivity;
+import com.evvalio.lmrl.activity.zhuc.WagesListSearchActivity;
+import com.evvalio.lmrl.activity.zhuc.WagesListSelectActivity;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -81,9 +84,10 @@ public class ManagerOfficeJobsTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
     }
 
-    private static void clickIn(Dialog d, int id) {
-        d.findViewById(id).performClick();
-        idleUntil(() -> true);
+    private static void clickIn(Dialog d, String text) {
+        java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
+        click(hits.get(0));
     }
 
     /** Confirms the latest bottom-sheet date picker with the day set to d. */
@@ -117,7 +121,7 @@ public class ManagerOfficeJobsTest {
         click(row(a, 1, R.id.rl_zp));
         pickDay(1);
         pickDay(28);
-        idleUntil(() -> job1.get("recruit_end_time").getAsString().endsWith("-28"));
+        idleUntil(() -> job1.get("recruit_end_time").getAsString().endsWith("-28") && shows(a, job1.get("recruit_end_time").getAsString()));
         assertTrue(job1.get("recruit_start_time").getAsString().endsWith("-01"));
         click(row(a, 1, R.id.rl_yg));
         pickDay(2);
@@ -125,7 +129,7 @@ public class ManagerOfficeJobsTest {
         idleUntil(() -> job1.get("work_end_time").getAsString().endsWith("-27") && shows(a, job1.get("work_start_time").getAsString()));
         // pause job 1; resume job 2, whose need count 0 asks for one
         click(row(a, 1, R.id.switch_zp));
-        idleUntil(() -> job1.get("status").getAsInt() == 0);
+        idleUntil(() -> job1.get("status").getAsInt() == 0 && shows(a, "招聘进度 2/0"));
         click(row(a, 0, R.id.switch_zp));
         enterNumber("5");
         idleUntil(() -> job2.get("status").getAsInt() == 1 && job2.get("need_count").getAsInt() == 5);
@@ -227,10 +231,12 @@ public class ManagerOfficeJobsTest {
         return out;
     }
 
+    /** Clicks the view whose whole text is this (a tab title). */
     private static void clickText(Activity a, String text) {
-        java.util.ArrayList<View> hits = new java.util.ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
-        click(hits.get(0));
+        for (View v : allOf(a.getWindow().getDecorView(), TextView.class)) {
+            if (text.equals(((TextView) v).getText().toString())) { click(v); return; }
+        }
+        throw new AssertionError("no " + text);
     }
 
     /** Types the three bank fields of AddBankInfoActivity. */
@@ -433,5 +439,54 @@ public class ManagerOfficeJobsTest {
         click(h, R.id.btn_commit);
         idleUntil(() -> h.isFinishing());
         assertEquals("该员工本月已调往质检部", server().store().find("problem_rows", 5).get("reason").getAsString());
+    }
+
+    @Test
+    public void j47_managerListsWagesAndRequestsReissue() {
+        WagesListActivity list = office(R.id.ll_wages, WagesListActivity.class);
+        idleUntil(() -> shows(list, "赵六") && shows(list, "王小明"));
+        clickText(list, "不发放");
+        idleUntil(() -> shows(list, "吴十"));
+        // search the current tab
+        click(list, R.id.iv_icon);
+        WagesListSearchActivity search = next(list, WagesListSearchActivity.class);
+        EditText box = search.findViewById(R.id.sv_job_select);
+        box.setText("吴");
+        box.onEditorAction(3);
+        idleUntil(() -> shows(search, "吴十"));
+        // re-issue for one selected employee, then for all
+        click(list, R.id.tv_send);
+        WagesListSelectActivity sel = next(list, WagesListSelectActivity.class);
+        idleUntil(() -> shows(sel, "赵六"));
+        click(sel, R.id.tv_commit);
+        assertEquals("请选择需要补发的员工", toast());
+        click(inRow(sel, "赵六", R.id.ll_item));
+        click(sel, R.id.tv_commit);
+        idleUntil(() -> "提交成功".equals(toast()) && sel.isFinishing());
+        assertEquals(4, server().store().find("wages", 1).get("pay_status").getAsInt());
+        assertEquals(1, server().store().find("wages", 3).get("pay_status").getAsInt());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        click(list, R.id.tv_send);
+        WagesListSelectActivity all = next(list, WagesListSelectActivity.class);
+        idleUntil(() -> shows(all, "王小明"));
+        click(all, R.id.ll_right);
+        click(all, R.id.tv_commit);
+        idleUntil(() -> "提交成功".equals(toast()) && all.isFinishing());
+        assertEquals(4, server().store().find("wages", 3).get("pay_status").getAsInt());
+        assertEquals(4, server().store().find("wages", 2).get("pay_status").getAsInt());
+        // last month's re-issued wages
+        click(list, R.id.tv_date);
+        pickMonthBack();
+        clickText(list, "已补发");
+        idleUntil(() -> shows(list, "赵六") && !shows(list, "王小明")); // this month's re-issues are not listed
+    }
+
+    /** Sets the latest month picker one month back and confirms. */
+    private static void pickMonthBack() {
+        Dialog dlg = ShadowDialog.getLatestDialog();
+        java.util.List<View> np = allOf(dlg.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        android.widget.NumberPicker y = (android.widget.NumberPicker) np.get(0), m = (android.widget.NumberPicker) np.get(1);
+        if (m.getValue() == 1) { y.setValue(y.getValue() - 1); m.setValue(12); } else m.setValue(m.getValue() - 1);
+        clickIn(dlg, "确定");
     }
 }
