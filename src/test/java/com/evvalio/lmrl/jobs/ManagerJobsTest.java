@@ -259,8 +259,19 @@ public class ManagerJobsTest {
         EmployeeListReceiveActivity list = receiveList(1, "王五");
         click(inRow(list, "王五", R.id.tv_four));
         EntryEmployeeReceiveActivity entry = next(list, EntryEmployeeReceiveActivity.class);
-        idleUntil(() -> text(entry, R.id.tv_top_title).contains("王五") && entry.findViewById(R.id.ll_input_car).isShown());
+        idleUntil(() -> text(entry, R.id.tv_top_title).contains("王五") && loaded(entry, "departmentList"));
         return entry;
+    }
+
+    /** The form's job options (job/configs) arrive after the employee's details; nothing on screen tells. */
+    private static boolean loaded(Activity form, String list) {
+        try {
+            java.lang.reflect.Field f = form.getClass().getDeclaredField(list);
+            f.setAccessible(true);
+            return f.get(form) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static TextView field(Activity a, int row) {
@@ -271,6 +282,7 @@ public class ManagerJobsTest {
     /** Opens a bottom-sheet picker row and picks the item at this position. */
     private static void pick(Activity a, int row, int position) {
         click(a, row);
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lv_country) != null);
         ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
         lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
         shadowOf(Looper.getMainLooper()).idle();
@@ -361,7 +373,7 @@ public class ManagerJobsTest {
         click(inRow(list, "赵六", R.id.tv_edit));
         EditEmployeeInfoReceiveActivity edit = next(list, EditEmployeeInfoReceiveActivity.class);
         idleUntil(() -> "装配部".equals(field(edit, R.id.ll_input_department).getText().toString())
-                && "入职30天,补贴员工200元".equals(field(edit, R.id.ll_input_car).getText().toString()));
+                && "入职30天,补贴员工200元".equals(field(edit, R.id.ll_input_car).getText().toString()) && loaded(edit, "carList"));
 
         click(edit, R.id.ll_input_department);
         Intent depIntent = shadowOf(edit).peekNextStartedActivity();
@@ -369,6 +381,7 @@ public class ManagerJobsTest {
         idleUntil(() -> shows(deps, "装配部") && shows(deps, "所属部门1"));
         click(deps, R.id.ll_add);
         click(inRow(deps, "所属部门2", R.id.ll_dep));
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lv_country) != null);
         ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
         lv.performItemClick(null, 2, 2);
         click(inRow(deps, "所属部门2", R.id.ll_time));
@@ -435,7 +448,7 @@ public class ManagerJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             click(inRow(list, "王小明", R.id.tv_edit));
             EditEmployeeInfoReceiveActivity e = edit = next(list, EditEmployeeInfoReceiveActivity.class);
-            idleUntil(() -> "质检部".equals(field(e, R.id.ll_input_department).getText().toString()) && e.findViewById(R.id.ll_input_car).isShown());
+            idleUntil(() -> "质检部".equals(field(e, R.id.ll_input_department).getText().toString()) && loaded(e, "carList"));
             if (k == 2) break;
             click(e, R.id.tv_commit);
             assertEquals(photoMsgs[k], toast());
