@@ -89,8 +89,8 @@ public class ManagerJobsTest {
 
     /** The view with this id (0: the row itself) inside the first list row, of any list, that shows the text. */
     private static View inRow(Activity a, String text, int id) {
+        idleUntil(() -> row(a.getWindow().getDecorView(), text) != null);
         View row = row(a.getWindow().getDecorView(), text);
-        if (row == null) throw new AssertionError("no row shows " + text);
         return id == 0 ? row : row.findViewById(id);
     }
 

@@ -206,7 +206,7 @@ public class ManagerOfficeJobsTest {
 
     /** The view with this id in the first list row (of any RecyclerView on screen) that shows the text. */
     private static View inRow(Activity a, String text, int id) {
-        for (int pass = 0; pass < 3; pass++) {
+        for (int pass = 0; pass < 100; pass++) { // rows may still be loading: look again for up to a few seconds
             java.util.ArrayList<View> hits = new java.util.ArrayList<>();
             a.getWindow().getDecorView().findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
             for (View v : hits) {
@@ -216,7 +216,12 @@ public class ManagerOfficeJobsTest {
             }
             for (View r : allOf(a.getWindow().getDecorView(), RecyclerView.class)) { // rows off the screen: look at the end, then the top
                 RecyclerView rv = (RecyclerView) r;
-                if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) rv.scrollToPosition(pass == 0 ? rv.getAdapter().getItemCount() - 1 : 0);
+                if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) rv.scrollToPosition(pass % 2 == 0 ? rv.getAdapter().getItemCount() - 1 : 0);
+            }
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
             }
             idleUntil(() -> true);
         }
