@@ -88,10 +88,10 @@ class AccountApi {
             int t = r.i("type");
             JsonObject d = new JsonObject();
             List<JsonObject> flows = EmployeeApi.flows(r), emps = EmployeeApi.employees(r);
-            d.addProperty("sum_employee", count(flows, f -> Store.within(s(f, "input_time"), t)));
+            d.addProperty("sum_employee", count(emps, e -> i(e, "status") == 1)); // the drill-downs' filters
             d.addProperty("job_employee", count(emps, e -> i(e, "status") == 1 && Store.within(s(e, "entry_time"), t)));
             d.addProperty("leave_employee", count(emps, e -> i(e, "status") == 2 && Store.within(s(e, "leave_time"), t)));
-            d.addProperty("create_employee", count(flows, f -> i(f, "status") == 0 && Store.within(s(f, "input_time"), t)));
+            d.addProperty("create_employee", count(flows, f -> Store.within(s(f, "input_time"), t)));
             return d;
         });
         b.on("GET api/zhuchang/index/headerData", r -> {

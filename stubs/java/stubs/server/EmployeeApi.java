@@ -132,7 +132,7 @@ class EmployeeApi {
             List<JsonObject> v = new ArrayList<>();
             for (JsonObject e : Store.newest(employees(r)))
                 if (r.eq("status", e, "status") && r.like("name", e, "name", "phone") && r.like("keyword", e, "name", "phone")
-                        && Store.within(s(e, "entry_time"), r.i("time_type"))) v.add(empView(r, e));
+                        && Store.within(s(e, i(e, "status") == 2 ? "leave_time" : "entry_time"), r.i("time_type"))) v.add(empView(r, e));
             return list(r, v, "id# name phone sex avatar company_name object_name type# status# is_has_bankinfo#");
         });
         b.on("GET api/salesman/employee/employeeDetail api/zhuchang/employee/employeeDetail",

@@ -26,7 +26,7 @@ class JobApi {
 
     static void routes(BackendServer b) {
         b.on("GET api/salesman/job/list", r -> r.page(views(r, r.st.filter("jobs", j -> r.eq("status", j, "status")
-                && r.eq("city", j, "city_id") && r.eq("industry_id", j, "industry_id") && tagged(r.s("job_tag"), j)
+                && (r.i("type") == 0 || i(j, "is_share") == r.i("type") - 1) && r.eq("city", j, "city_id") && r.eq("industry_id", j, "industry_id") && tagged(r.s("job_tag"), j)
                 && r.like("keyword", j, "job", "company_name", "address"))), LIST));
         b.on("GET api/zhuchang/job/list", r -> r.page(views(r, r.st.filter("jobs", j -> i(j, "company_id") == r.company()
                 && r.like("keyword", j, "job"))), LIST));

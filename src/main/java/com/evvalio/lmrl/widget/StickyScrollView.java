@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * tag为"sticky"的子控件滚动到顶部时吸顶
  */
-public class StickyScrollView extends ScrollView {
+public class StickyScrollView extends NestedScrollView {
     private static final String STICKY_TAG = "sticky";
     private final List<View> stickyViews = new ArrayList<>();
 

@@ -1,0 +1,64 @@
+package com.evvalio.lmrl.jobs;
+
+import static com.evvalio.lmrl.TestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evvalio.lmrl.R;
+import com.evvalio.lmrl.activity.EmpIndexListActivity;
+import com.evvalio.lmrl.activity.EmpIndexPaisoListActivity;
+import com.evvalio.lmrl.activity.MainActivity;
+import com.evvalio.lmrl.activity.ScanActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J18–J25: the salesman's home, jobs, managers, candidate input and dispatch. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // tall enough for whole lists
+public class SalesmanJobsTest {
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    /** The text of a TextView found by id inside v. */
+    private static String text(View v, int id) {
+        return ((android.widget.TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j18_homeCountsFeedDrillDownsAndScan() {
+        MainActivity main = loginToMain(SALESMAN);
+        idleUntil(() -> shows(main, "普工") && shows(main, "焊工"));
+        // today: 2 on the job, none hired or left today, 1 entered today
+        assertEquals("2 0 0 1", counts(main));
+        click(main, R.id.tv_read_idcard); // the last 30 days
+        idleUntil(() -> counts(main).equals("2 0 1 4"));
+        click(main, R.id.rl_share); // shared jobs only
+        idleUntil(() -> !shows(main, "焊工"));
+        assertTrue(shows(main, "包装工") && shows(main, "普工"));
+        click(main, R.id.layout_item_3); // 新增离职 of the 30 days
+        Activity left = next(main, EmpIndexListActivity.class);
+        idleUntil(() -> shows(left, "吴十"));
+        assertTrue(shows(left, "新增离职"));
+        click(main, R.id.layout_item_4); // 新增录入 of the 30 days, any status
+        Activity input = next(main, EmpIndexPaisoListActivity.class);
+        idleUntil(() -> shows(input, "新增录入(4人)") && shows(input, "张三") && shows(input, "钱七"));
+        assertFalse(shows(input, "孙八"));
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(main, R.id.img_scan);
+        assertTrue(shows(next(main, ScanActivity.class), "扫一扫"));
+    }
+
+    private static String counts(Activity a) {
+        return text(a.getWindow().getDecorView(), R.id.tv_count1) + " " + text(a.getWindow().getDecorView(), R.id.tv_count2) + " "
+                + text(a.getWindow().getDecorView(), R.id.tv_count3) + " " + text(a.getWindow().getDecorView(), R.id.tv_count4);
+    }
+}
