@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.EmpIndexListActivity;
 import com.evvalio.lmrl.activity.EmpIndexPaisoListActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.activity.ScanActivity;
+import com.evvalio.lmrl.activity.SearchJobListActivity;
+import com.evvalio.lmrl.db.HistoryKeywordDaoUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +61,29 @@ public class SalesmanJobsTest {
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         click(main, R.id.img_scan);
         assertTrue(shows(next(main, ScanActivity.class), "扫一扫"));
+    }
+
+    @Test
+    public void j19_searchJobsKeepsHistory() {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_find);
+        SearchJobListActivity search = next(main, SearchJobListActivity.class);
+        EditText box = search.findViewById(R.id.sv_job_select);
+        box.setText("焊");
+        click(search, R.id.ll_find);
+        idleUntil(() -> shows(search, "青岛北方机械厂"));
+        assertFalse(shows(search, "普工"));
+        assertEquals("焊", new HistoryKeywordDaoUtil(search).queryAll().get(0).getHistoryKey());
+        click(search, R.id.iv_search_del); // empty box: the history comes back
+        idleUntil(() -> search.findViewById(R.id.ll_keyword_history).getVisibility() == View.VISIBLE && shows(search, "焊"));
+        GridView grid = search.findViewById(R.id.gv_keyword_history);
+        click(grid.getChildAt(0)); // the chip searches again
+        idleUntil(() -> shows(search, "青岛北方机械厂"));
+        click(((RecyclerView) search.findViewById(R.id.rec_employee)).getChildAt(0));
+        assertEquals(4, shadowOf(search).getNextStartedActivity().getIntExtra("id", 0));
+        click(search, R.id.tv_delete_history);
+        idleUntil(() -> new HistoryKeywordDaoUtil(search).queryAll().isEmpty());
+        idleUntil(() -> search.findViewById(R.id.ll_keyword_history).getVisibility() == View.GONE);
     }
 
     private static String counts(Activity a) {
