@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.EmpIndexListActivity;
 import com.evvalio.lmrl.activity.EmpIndexPaisoListActivity;
+import com.evvalio.lmrl.activity.FactoryListActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.activity.ScanActivity;
 import com.evvalio.lmrl.activity.SearchJobListActivity;
@@ -84,6 +85,53 @@ public class SalesmanJobsTest {
         click(search, R.id.tv_delete_history);
         idleUntil(() -> new HistoryKeywordDaoUtil(search).queryAll().isEmpty());
         idleUntil(() -> search.findViewById(R.id.ll_keyword_history).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void j20_companyJobTableTabsAndFilters() {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_tab_office);
+        click(main, R.id.ll_company_table);
+        FactoryListActivity list = next(main, FactoryListActivity.class);
+        idleUntil(() -> shows(list, "正在招聘(3)"));
+        clickText(list, "停止招聘"); // the stopped tab loads when first shown
+        idleUntil(() -> shows(list, "停止招聘(1)"));
+        click(list, R.id.ll_tab1); // city: 江苏省 / 苏州市
+        idleUntil(() -> row(list, R.id.rcv_city1, 1) != null);
+        click(row(list, R.id.rcv_city1, 1));
+        click(row(list, R.id.rcv_city2, 0));
+        idleUntil(() -> shows(list, "正在招聘(1)") && shows(list, "停止招聘(1)"));
+        assertTrue(shows(list, "普工") && !shows(list, "包装工"));
+        click(list, R.id.ll_tab3); // welfare: 五险一金
+        click(((GridView) list.findViewById(R.id.gv_add_job_pj)).getChildAt(2).findViewById(R.id.iv_item_main_select));
+        click(list, R.id.btn_tag_ok);
+        idleUntil(() -> shows(list, "正在招聘(0)") && shows(list, "停止招聘(1)"));
+        click(list, R.id.ll_tab2); // industry: 食品
+        click(row(list, R.id.rcv_worker, 2));
+        idleUntil(() -> shows(list, "停止招聘(0)"));
+    }
+
+    /** Clicks the first shown TextView whose text starts with t. */
+    private static void clickText(Activity a, String t) {
+        click(find(a.getWindow().getDecorView(), t));
+    }
+
+    private static View find(View v, String t) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().startsWith(t)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(k), t);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Row pos of a RecyclerView in the activity (null until bound). */
+    private static View row(Activity a, int rvId, int pos) {
+        RecyclerView.ViewHolder h = ((RecyclerView) a.findViewById(rvId)).findViewHolderForAdapterPosition(pos);
+        return h == null ? null : h.itemView;
     }
 
     private static String counts(Activity a) {
