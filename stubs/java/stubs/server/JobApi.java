@@ -39,6 +39,7 @@ class JobApi {
         b.on("GET api/salesman/job/info api/zhuchang/job/info", r -> {
             JsonObject j = view(r, r.st.get("jobs", r.id("id"))), c = r.st.find("companies", i(j, "company_id"));
             JsonObject d = Store.shape(j, "society1[] society2[] car[]"), other = Store.shape(c, "sing_name sing_phone");
+            j.addProperty("count", r.st.all("jobs").size() - 1); // other jobs
             d.add("job_info", Store.shape(j, INFO));
             JsonArray zc = new JsonArray();
             for (JsonObject a : managers(r, i(j, "company_id"))) zc.add(Store.shape(a, "name account"));

@@ -119,7 +119,7 @@ public class JobOtherListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", String.valueOf(factoryBeanList.get(position).getId()));
+                    bundle.putInt("id", factoryBeanList.get(position).getId());
                     bundle.putString("name", factoryBeanList.get(position).getCompany_name());
                     // context must be an Activity; the cast throws ClassCastException otherwise.
                     UIUtils.intentActivity(FactoryInfoActivity.class, bundle, (Activity) context);

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.EmpIndexListActivity;
 import com.evvalio.lmrl.activity.EmpIndexPaisoListActivity;
+import com.evvalio.lmrl.activity.FactoryInfoActivity;
 import com.evvalio.lmrl.activity.FactoryListActivity;
+import com.evvalio.lmrl.activity.OtherWorkListActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.activity.ScanActivity;
 import com.evvalio.lmrl.activity.SearchJobListActivity;
@@ -132,6 +134,26 @@ public class SalesmanJobsTest {
     private static View row(Activity a, int rvId, int pos) {
         RecyclerView.ViewHolder h = ((RecyclerView) a.findViewById(rvId)).findViewHolderForAdapterPosition(pos);
         return h == null ? null : h.itemView;
+    }
+
+    @Test
+    public void j21_jobDetailsAndOtherJobs() {
+        MainActivity main = loginToMain(SALESMAN);
+        idleUntil(() -> row(main, R.id.rv_home_worker, 2) != null);
+        click(row(main, R.id.rv_home_worker, 2)); // 普工 at 苏州华东电子厂
+        FactoryInfoActivity info = next(main, FactoryInfoActivity.class);
+        idleUntil(() -> shows(info, "手机主板"));
+        RecyclerView rv = info.findViewById(R.id.recyclerView);
+        rv.scrollToPosition(5);
+        idleUntil(() -> info.findViewById(R.id.tv_other) != null);
+        assertTrue(shows(info, "社会工-计时") && shows(info, "5000-6500") && shows(info, "赵驻厂") && shows(info, "查看其他岗位（3）"));
+        click(info.findViewById(R.id.tv_other));
+        OtherWorkListActivity other = next(info, OtherWorkListActivity.class);
+        idleUntil(() -> shows(other, "焊工"));
+        assertTrue(shows(other, "包装工") && shows(other, "质检员"));
+        click(other.findViewById(R.id.ll_item_factory_list)); // the first row, 焊工
+        FactoryInfoActivity weld = next(other, FactoryInfoActivity.class); // D1: opens the job tapped, not job 0
+        idleUntil(() -> shows(weld, "持焊工证"));
     }
 
     private static String counts(Activity a) {
