@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -21,12 +24,18 @@ import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.activity.ScanActivity;
 import com.evvalio.lmrl.activity.SearchJobListActivity;
 import com.evvalio.lmrl.db.HistoryKeywordDaoUtil;
+import com.evvalio.lmrl.utils.RDZLog;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** J18–J25: the salesman's home, jobs, managers, candidate input and dispatch. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,11 +147,7 @@ public class SalesmanJobsTest {
 
     @Test
     public void j21_jobDetailsAndOtherJobs() {
-        MainActivity main = loginToMain(SALESMAN);
-        idleUntil(() -> row(main, R.id.rv_home_worker, 2) != null);
-        click(row(main, R.id.rv_home_worker, 2)); // 普工 at 苏州华东电子厂
-        FactoryInfoActivity info = next(main, FactoryInfoActivity.class);
-        idleUntil(() -> shows(info, "手机主板"));
+        FactoryInfoActivity info = openJob1();
         RecyclerView rv = info.findViewById(R.id.recyclerView);
         rv.scrollToPosition(5);
         idleUntil(() -> info.findViewById(R.id.tv_other) != null);
@@ -154,6 +159,52 @@ public class SalesmanJobsTest {
         click(other.findViewById(R.id.ll_item_factory_list)); // the first row, 焊工
         FactoryInfoActivity weld = next(other, FactoryInfoActivity.class); // D1: opens the job tapped, not job 0
         idleUntil(() -> shows(weld, "持焊工证"));
+    }
+
+    /** The host cannot decode a PNG file for the gallery: records what the app hands to it. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class GalleryShadow {
+        static String inserted;
+
+        @Implementation
+        protected static String insertImage(ContentResolver cr, String imagePath, String name, String description) {
+            inserted = imagePath;
+            return "content://media/external/images/media/1";
+        }
+    }
+
+    @Test
+    @Config(shadows = GalleryShadow.class)
+    public void j22_shareJobPosterWithQrCode() {
+        FactoryInfoActivity info = openJob1();
+        click(info, R.id.tv_right);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertEquals("苏州华东电子厂  普工", text(poster.findViewById(R.id.share_content), R.id.tv_share_name));
+        RDZLog.isPutLog = true; // the share listener logs what the UMeng stand-in reports
+        try {
+            click(poster.findViewById(R.id.tv_share_wechat));
+            idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("onError" + SHARE_MEDIA.WEIXIN)));
+        } finally {
+            RDZLog.isPutLog = false;
+        }
+        shadowOf(info.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(poster.findViewById(R.id.tv_share_save));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        idleUntil(() -> "保存成功!".equals(toast()));
+        assertFalse(poster.isShowing());
+        java.io.File saved = new java.io.File(GalleryShadow.inserted);
+        assertTrue(saved.getName().endsWith(".png") && saved.length() > 0);
+    }
+
+    /** Logs in as the salesman and opens job 1 (普工) from the home feed. */
+    private static FactoryInfoActivity openJob1() {
+        MainActivity main = loginToMain(SALESMAN);
+        idleUntil(() -> row(main, R.id.rv_home_worker, 2) != null);
+        click(row(main, R.id.rv_home_worker, 2)); // 普工 at 苏州华东电子厂
+        FactoryInfoActivity info = next(main, FactoryInfoActivity.class);
+        idleUntil(() -> shows(info, "手机主板"));
+        return info;
     }
 
     private static String counts(Activity a) {
