@@ -23,6 +23,8 @@ import com.evvalio.lmrl.activity.OtherWorkListActivity;
 import com.evvalio.lmrl.activity.MainActivity;
 import com.evvalio.lmrl.activity.ScanActivity;
 import com.evvalio.lmrl.activity.SearchJobListActivity;
+import com.evvalio.lmrl.activity.StationedFactoryListActivity;
+import com.evvalio.lmrl.activity.StationedFactoryListSearchActivity;
 import com.evvalio.lmrl.db.HistoryKeywordDaoUtil;
 import com.evvalio.lmrl.utils.RDZLog;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -195,6 +197,27 @@ public class SalesmanJobsTest {
         assertFalse(poster.isShowing());
         java.io.File saved = new java.io.File(GalleryShadow.inserted);
         assertTrue(saved.getName().endsWith(".png") && saved.length() > 0);
+    }
+
+    @Test
+    public void j23_stationedFactoryManagersAndSearch() {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_tab_office);
+        click(main, R.id.tv_zhuchang);
+        StationedFactoryListActivity list = next(main, StationedFactoryListActivity.class);
+        idleUntil(() -> shows(list, "赵驻厂") && shows(list, "孙驻厂"));
+        assertTrue(shows(list, "13800000003"));
+        click(list, R.id.ll_find);
+        StationedFactoryListSearchActivity search = next(list, StationedFactoryListSearchActivity.class);
+        ((EditText) search.findViewById(R.id.sv_job_select)).setText("孙");
+        click(search, R.id.ll_find);
+        idleUntil(() -> shows(search, "13800000005"));
+        assertFalse(shows(search, "赵驻厂"));
+        click(search.findViewById(R.id.ll_top_parent)); // call the manager
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals("13800000005", ((android.widget.TextView) call.findViewById(R.id.tv_dialog_content)).getText().toString());
+        click(call.findViewById(R.id.send_news_yes_three));
+        assertEquals("tel:13800000005", shadowOf(search).getNextStartedActivity().getDataString());
     }
 
     /** Logs in as the salesman and opens job 1 (普工) from the home feed. */
