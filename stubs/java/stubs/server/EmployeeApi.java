@@ -35,8 +35,9 @@ class EmployeeApi {
             patch(r, f, PERSON + " is_has_idcard");
             r.need("name");
             r.need("phone");
-            if (r.has("idcard") && !r.st.filter("flows", x -> s(x, "idcard").equals(r.s("idcard")) && i(x, "status") != 5).isEmpty())
-                throw new Fail("该身份证号已录入");
+            if (!r.s("recheck").equals("2") && !r.st.filter("flows", x -> i(x, "status") != 5 && (r.has("idcard")
+                    && s(x, "idcard").equals(r.s("idcard")) || s(x, "phone").equals(r.s("phone")))).isEmpty())
+                throw new Fail(2, "该员工已录入，确认重复录入吗？"); // confirmed with recheck=2
             f.addProperty("input_time", Store.now());
             if (r.salesman()) {
                 f.addProperty("owner_id", r.myId());

@@ -402,16 +402,16 @@ public class DataManager {
 
     //添加
     public Observable<BaseResult> getAddEmployeeResult(String token, String userId,String employeeName, String idcardNo, String mobile, String address, String emergencyContact, int sex,
-                                                       String ethnic, String educational, String quitDate, String enterDate, int factoryId) {
+                                                       String ethnic, String educational, String quitDate, String enterDate, int factoryId, String recheck) {
         return apiService.getAddEmployeeResult(token, userId, employeeName,  idcardNo,  mobile,  address,  emergencyContact,  sex,
-                ethnic,  educational,  quitDate,  enterDate, factoryId );
+                ethnic,  educational,  quitDate,  enterDate, factoryId, recheck );
     }
 
     //置换公司-添加员工
     public Observable<BaseResult> getAddZhcEmployee(String token, String userId,String employeeName, String idcardNo, String mobile, String address,  int sex,
-                                                       String ethnic, String educational, String quitDate, String enterDate, int factoryId, String bankCard, String cardImage) {
+                                                       String ethnic, String educational, String quitDate, String enterDate, int factoryId, String bankCard, String cardImage, String recheck) {
         return apiService.getAddZhcEmployee(token, userId, employeeName,  idcardNo,  mobile,  address, sex,
-                ethnic,  educational,  quitDate,  enterDate, factoryId , bankCard,cardImage );
+                ethnic,  educational,  quitDate,  enterDate, factoryId , bankCard,cardImage, recheck );
     }
 
    //编辑

@@ -364,7 +364,7 @@ public class InputNotIdcardOcFragment extends LazyLoadFragment implements Idcard
                     "",
                     etAddress.getText().toString(),
                     etPhone.getText().toString(),
-                    0);
+                    0, recheck);
         } else {
             addEmployeePresneter.getAddZhcEmpResult(etName.getText().toString(),"",
                     "",
@@ -375,7 +375,7 @@ public class InputNotIdcardOcFragment extends LazyLoadFragment implements Idcard
                     etAddress.getText().toString(),
                     etPhone.getText().toString(),0,
                     salesmanType,
-                    salesmanId);
+                    salesmanId, recheck);
 
         }
 

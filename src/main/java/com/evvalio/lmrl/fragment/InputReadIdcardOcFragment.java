@@ -225,6 +225,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
         ll_input_card_sex.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ShowSexBottomSheet(); // 识别不了时手动选择
             }
         });
         ((TextView) ll_input_card_birth.findViewById(R.id.key)).setText("出生日期");
@@ -233,6 +234,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
         ll_input_card_birth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                showDatebottomSheet(tvBirth);
             }
         });
         //身份证号码
@@ -510,24 +512,24 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
             if (actType == 3) {
                 addEmployeePresneter.getAddMessageResult(etMark.getText().toString()
                         , etName.getText().toString(), "", pathList.get(0), pathList.get(1), sex, tvBirth.getText().toString(), etNumber.getText().toString()
-                        , etAddress.getText().toString(), etPhone.getText().toString(), 1);
+                        , etAddress.getText().toString(), etPhone.getText().toString(), 1, recheck);
 
             } else
                 addEmployeePresneter.getAddZhcEmpResult(etName.getText().toString(), "", pathList.get(0), pathList.get(1), sex,
                         tvBirth.getText().toString(), etNumber.getText().toString(), etAddress.getText().toString(),
-                        etPhone.getText().toString(), 1, salesmanType, salesmanId);
+                        etPhone.getText().toString(), 1, salesmanType, salesmanId, recheck);
 
 
         } else if (pathList.size() == 3) {
             if (actType == 3) {
                 addEmployeePresneter.getAddMessageResult(etMark.getText().toString()
                         , etName.getText().toString(), pathList.get(2), pathList.get(0), pathList.get(1), sex, tvBirth.getText().toString(), etNumber.getText().toString()
-                        , etAddress.getText().toString(), etPhone.getText().toString(), 1);
+                        , etAddress.getText().toString(), etPhone.getText().toString(), 1, recheck);
 
             } else
                 addEmployeePresneter.getAddZhcEmpResult(etName.getText().toString(), pathList.get(2), pathList.get(0), pathList.get(1), sex,
                         tvBirth.getText().toString(), etNumber.getText().toString(), etAddress.getText().toString(),
-                        etPhone.getText().toString(), 1, salesmanType, salesmanId);
+                        etPhone.getText().toString(), 1, salesmanType, salesmanId, recheck);
 
         } else {
             uping = false;
@@ -714,13 +716,17 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
 
             @Override
             public void onError(OCRError error) {
-                // Any recognition error discards the current side's image and path, so commit()
-                // will refuse it.
+                // A recognition error keeps a photo that exists (the fields are then typed); a
+                // missing photo is discarded, so commit() refuses it.
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             hideProgressDialog();
+                            if (new File(filePath).isFile()) {
+                                ToastUtil.getInstance(getActivity(), "身份证识别失败，请手动填写").show();
+                                return;
+                            }
                             // After any recognition error, toOcrInfo() only shows a toast instead
                             // of opening the camera, until the fragment is created again.
                             isBaiDuOcr = false;

@@ -657,8 +657,8 @@ public interface APIService {
                                                   @Field("idcard") String idcard,
                                                   @Field("idcard_address") String idcard_address,
                                                   @Field("phone") String phone,
-                                                  @Field("is_has_idcard") int is_has_idcard
-
+                                                  @Field("is_has_idcard") int is_has_idcard,
+                                                  @Field("recheck") String recheck
     );
 
 
@@ -684,7 +684,8 @@ public interface APIService {
                                                   @Field("phone") String phone,
                                                   @Field("is_has_idcard") int is_has_idcard,
                                                @Field("type") String type,
-                                               @Field("object_id") String object_id
+                                               @Field("object_id") String object_id,
+                                               @Field("recheck") String recheck
 
 
     );

@@ -169,14 +169,14 @@ public class HttpEngine {
         go(status == -1 ? dataManager.getTmgzEmployeeList(t, s, pageNo) : dataManager.getAbnormalEmployeeListResult(t, s, pageNo), observer);
     }
 
-    public void getAddEmployee(String realname, String idcard, String mobile, String card_address, String nation, int sex, String education, String mariage, String political_status, String issued_time, int deptid, Observer<BaseResult> observer) {
+    public void getAddEmployee(String realname, String idcard, String mobile, String card_address, String nation, int sex, String education, String mariage, String political_status, String issued_time, int deptid, String recheck, Observer<BaseResult> observer) {
         String t = ts();
-        go(dataManager.getAddEmployeeResult(t, sign(t, "comment", realname, "name", idcard, "avatar", mobile, "idcard_font_url", card_address, "idcard_back_url", nation, "sex", sex, "birthday", education, "idcard", mariage, "idcard_address", political_status, "phone", issued_time, "is_has_idcard", deptid), realname, idcard, mobile, card_address, nation, sex, education, mariage, political_status, issued_time, deptid), observer);
+        go(dataManager.getAddEmployeeResult(t, sign(t, "comment", realname, "name", idcard, "avatar", mobile, "idcard_font_url", card_address, "idcard_back_url", nation, "sex", sex, "birthday", education, "idcard", mariage, "idcard_address", political_status, "phone", issued_time, "is_has_idcard", deptid, "recheck", recheck), realname, idcard, mobile, card_address, nation, sex, education, mariage, political_status, issued_time, deptid, recheck), observer);
     }
 
-    public void getAddZhcEmployee(String realname, String idcard, String mobile, String card_address, int sex, String nation, String education, String mariage, String political_status, int deptid, String issued_time, String issued_unit, Observer<BaseResult> observer) {
+    public void getAddZhcEmployee(String realname, String idcard, String mobile, String card_address, int sex, String nation, String education, String mariage, String political_status, int deptid, String issued_time, String issued_unit, String recheck, Observer<BaseResult> observer) {
         String t = ts();
-        go(dataManager.getAddZhcEmployee(t, sign(t, "name", realname, "avatar", idcard, "idcard_font_url", mobile, "idcard_back_url", card_address, "sex", sex, "birthday", nation, "idcard", education, "idcard_address", mariage, "phone", political_status, "is_has_idcard", deptid, "type", issued_time, "object_id", issued_unit), realname, idcard, mobile, card_address, sex, nation, education, mariage, political_status, deptid, issued_time, issued_unit), observer);
+        go(dataManager.getAddZhcEmployee(t, sign(t, "name", realname, "avatar", idcard, "idcard_font_url", mobile, "idcard_back_url", card_address, "sex", sex, "birthday", nation, "idcard", education, "idcard_address", mariage, "phone", political_status, "is_has_idcard", deptid, "type", issued_time, "object_id", issued_unit, "recheck", recheck), realname, idcard, mobile, card_address, sex, nation, education, mariage, political_status, deptid, issued_time, issued_unit, recheck), observer);
     }
 
     public void getAdminSuggestion(String content, String contact, int type, Observer<BaseResult> observer) {

@@ -37,12 +37,12 @@ public class AddEmployeePresneter implements BasePrecenter<IdcardInfoView> {
     }
 
     public void getAddMessageResult(String realname, String idcard, String mobile, String card_address
-            , String nation, int sex, String education,String mariage,String political_status,String issued_time, int deptid) {
+            , String nation, int sex, String education,String mariage,String political_status,String issued_time, int deptid, String recheck) {
         // Requires an attached view. idcardInfoView is used here without a null check, so calling
         // this after detachView throws NullPointerException.
         idcardInfoView.showProgressDialog();
         httpEngine.getAddEmployee(realname, idcard, mobile, card_address
-                , nation, sex, education, mariage,political_status,issued_time, deptid, new Observer<BaseResult>() {
+                , nation, sex, education, mariage,political_status,issued_time, deptid, recheck, new Observer<BaseResult>() {
         @Override
         public void onSubscribe(Disposable d) {
 
@@ -79,11 +79,11 @@ public class AddEmployeePresneter implements BasePrecenter<IdcardInfoView> {
      * precedes issued_time, and issued_unit is added. Arguments are passed on in this order.
      */
     public void getAddZhcEmpResult(String realname, String idcard, String mobile, String card_address,int sex
-            , String nation, String education,String mariage,String political_status, int deptid,String issued_time,String issued_unit) {
+            , String nation, String education,String mariage,String political_status, int deptid,String issued_time,String issued_unit, String recheck) {
         // Same precondition as getAddMessageResult: the view must be attached.
         idcardInfoView.showProgressDialog();
         httpEngine.getAddZhcEmployee(realname, idcard, mobile, card_address,sex
-                , nation, education, mariage,political_status, deptid,issued_time, issued_unit, new Observer<BaseResult>() {
+                , nation, education, mariage,political_status, deptid,issued_time, issued_unit, recheck, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -6,18 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
 import android.content.ContentResolver;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.EmpIndexListActivity;
 import com.evvalio.lmrl.activity.EmpIndexPaisoListActivity;
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.evvalio.lmrl.activity.EmployeeListPurposeActivity;
 import com.evvalio.lmrl.activity.FactoryInfoActivity;
+import com.evvalio.lmrl.activity.InputIdcardActivity;
 import com.evvalio.lmrl.activity.FactoryListActivity;
 import com.evvalio.lmrl.activity.OtherWorkListActivity;
 import com.evvalio.lmrl.activity.MainActivity;
@@ -26,6 +33,10 @@ import com.evvalio.lmrl.activity.SearchJobListActivity;
 import com.evvalio.lmrl.activity.StationedFactoryListActivity;
 import com.evvalio.lmrl.activity.StationedFactoryListSearchActivity;
 import com.evvalio.lmrl.db.HistoryKeywordDaoUtil;
+import com.evvalio.lmrl.fragment.InputNotIdcardOcFragment;
+import com.evvalio.lmrl.fragment.InputReadIdcardOcFragment;
+import com.evvalio.lmrl.utils.baidu_ocr.FileUtil;
+import com.google.gson.JsonObject;
 import com.evvalio.lmrl.utils.RDZLog;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -38,6 +49,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J18–J25: the salesman's home, jobs, managers, candidate input and dispatch. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +230,111 @@ public class SalesmanJobsTest {
         assertEquals("13800000005", ((android.widget.TextView) call.findViewById(R.id.tv_dialog_content)).getText().toString());
         click(call.findViewById(R.id.send_news_yes_three));
         assertEquals("tel:13800000005", shadowOf(search).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void j24_addEmployeeWithIdCardPhotos() throws Exception {
+        InputIdcardActivity input = openInput();
+        InputReadIdcardOcFragment card = fragment(input, InputReadIdcardOcFragment.class);
+        View form = card.getView();
+        expectCommit(form, "请拍摄/上传人像面");
+        photo(card, true);
+        expectCommit(form, "请拍摄/上传国徽面");
+        photo(card, false);
+        expectCommit(form, "请输入员工姓名"); // OCR is unavailable: the fields are typed
+        input(form, R.id.ll_input_card_name).setText("陈新");
+        expectCommit(form, "性别不能为空");
+        pickSex(form, 1);
+        expectCommit(form, "出生日期不能为空");
+        pickDate(form, R.id.ll_input_card_birth);
+        expectCommit(form, "身份证号不能为空");
+        input(form, R.id.ll_input_card_number).setText("320500200001010012");
+        expectCommit(form, "户籍所在地不能为空");
+        input(form, R.id.ll_input_card_address).setText("江苏省苏州市");
+        expectCommit(form, "请输入员工联系电话");
+        input(form, R.id.ll_input_card_phone).setText("1390000");
+        expectCommit(form, "请输入11位数联系电话号码");
+        input(form, R.id.ll_input_card_phone).setText("13900000099");
+        click(form.findViewById(R.id.tv_commit));
+        idleUntil(() -> "提交成功".equals(toast()));
+        assertNotNull(next(input, EmployeeListPurposeActivity.class));
+        JsonObject f = server().store().first("flows", "phone", "13900000099");
+        assertEquals("陈新", f.get("name").getAsString());
+        assertEquals("2", f.get("sex").getAsString());
+        assertEquals("1", f.get("is_has_idcard").getAsString());
+        assertTrue(f.get("idcard_font_url").getAsString().contains("/files/") && f.get("idcard_back_url").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void j24_addEmployeeWithoutIdCardConfirmsDuplicate() {
+        InputIdcardActivity input = openInput();
+        clickText(input, "无身份证");
+        View form = fragment(input, InputNotIdcardOcFragment.class).getView();
+        expectCommit(form, "请输入员工姓名");
+        input(form, R.id.ll_input_card_name).setText("张三");
+        expectCommit(form, "请选择员工性别");
+        pickSex(form, 0);
+        expectCommit(form, "请输入员工联系电话");
+        input(form, R.id.ll_input_card_phone).setText("139000");
+        expectCommit(form, "请输入11位数电话号码");
+        input(form, R.id.ll_input_card_phone).setText("13900000001"); // 张三 was entered before
+        expectCommit(form, "请选择员工出生日期");
+        pickDate(form, R.id.ll_input_card_birth);
+        expectCommit(form, "请输入员工户籍所在地");
+        input(form, R.id.ll_input_card_address).setText("江苏省苏州市");
+        click(form.findViewById(R.id.tv_commit));
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("该员工已录入，确认重复录入吗？", ((android.widget.TextView) confirm.findViewById(R.id.tv_dialog_title)).getText().toString());
+        click(confirm.findViewById(R.id.send_news_yes_three)); // D3: the resubmission carries recheck=2
+        idleUntil(() -> "提交成功".equals(toast()));
+        assertEquals(2, server().store().where("flows", "phone", "13900000001").size());
+        assertEquals("0", server().store().where("flows", "phone", "13900000001").get(1).get("is_has_idcard").getAsString());
+    }
+
+    private static InputIdcardActivity openInput() {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_tab_add);
+        return next(main, InputIdcardActivity.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return (T) f;
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    private static EditText input(View form, int rowId) {
+        return form.findViewById(rowId).findViewById(R.id.et_input);
+    }
+
+    private static void expectCommit(View form, String message) {
+        click(form.findViewById(R.id.tv_commit));
+        assertEquals(message, toast());
+    }
+
+    /** Picks 男 (0) or 女 (1) in the sex sheet. */
+    private static void pickSex(View form, int i) {
+        click(form.findViewById(R.id.ll_input_card_sex));
+        ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
+        lv.performItemClick(null, i, i);
+    }
+
+    /** Confirms the date sheet's preset (today). */
+    private static void pickDate(View form, int rowId) {
+        click(form.findViewById(rowId));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+    }
+
+    /** An ID-card photo as the camera screen hands it back: the file at the agreed path, then the result. */
+    private static void photo(Fragment form, boolean front) throws Exception {
+        java.io.File out = front ? FileUtil.getSaveIdCardFaceFile(form.getActivity().getApplication())
+                : FileUtil.getSaveIdCardBackFile(form.getActivity().getApplication());
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        form.onActivityResult(4096, Activity.RESULT_OK, new Intent().putExtra(CameraActivity.KEY_CONTENT_TYPE,
+                front ? CameraActivity.CONTENT_TYPE_ID_CARD_FRONT : CameraActivity.CONTENT_TYPE_ID_CARD_BACK));
+        idleUntil(() -> "身份证识别失败，请手动填写".equals(toast()));
+        ShadowToast.reset();
     }
 
     /** Logs in as the salesman and opens job 1 (普工) from the home feed. */
