@@ -250,6 +250,7 @@ public class EmployeeListPurposeActivity extends BaseActivity {
             case R.id.ll_find:
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("activityType", 2);
+                bundle2.putString("type", TYPE[customViewPager.getCurrentItem()]); // search within the open tab
                 UIUtils.intentActivity(EmployeeListPurposeSearchActivity.class, bundle2, EmployeeListPurposeActivity.this);
                 break;
         }

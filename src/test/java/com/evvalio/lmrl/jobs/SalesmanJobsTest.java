@@ -22,7 +22,9 @@ import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.EmpIndexListActivity;
 import com.evvalio.lmrl.activity.EmpIndexPaisoListActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.evvalio.lmrl.activity.EmployeeInfoPurposeActivity;
 import com.evvalio.lmrl.activity.EmployeeListPurposeActivity;
+import com.evvalio.lmrl.activity.EmployeeListPurposeSearchActivity;
 import com.evvalio.lmrl.activity.FactoryInfoActivity;
 import com.evvalio.lmrl.activity.InputIdcardActivity;
 import com.evvalio.lmrl.activity.FactoryListActivity;
@@ -33,6 +35,7 @@ import com.evvalio.lmrl.activity.SearchJobListActivity;
 import com.evvalio.lmrl.activity.StationedFactoryListActivity;
 import com.evvalio.lmrl.activity.StationedFactoryListSearchActivity;
 import com.evvalio.lmrl.db.HistoryKeywordDaoUtil;
+import com.evvalio.lmrl.fragment.EmployeeListPurposeFragment;
 import com.evvalio.lmrl.fragment.InputNotIdcardOcFragment;
 import com.evvalio.lmrl.fragment.InputReadIdcardOcFragment;
 import com.evvalio.lmrl.utils.baidu_ocr.FileUtil;
@@ -290,6 +293,45 @@ public class SalesmanJobsTest {
         idleUntil(() -> "提交成功".equals(toast()));
         assertEquals(2, server().store().where("flows", "phone", "13900000001").size());
         assertEquals("0", server().store().where("flows", "phone", "13900000001").get(1).get("is_has_idcard").getAsString());
+    }
+
+    @Test
+    public void j25_dispatchTabsRecallDeleteDetailAndSearch() {
+        MainActivity main = loginToMain(SALESMAN);
+        click(main, R.id.ll_tab_office);
+        idleUntil(() -> "1".equals(text(main.getWindow().getDecorView(), R.id.tv_ps2)));
+        click(main, R.id.ll_ps1); // 已发送
+        EmployeeListPurposeActivity list = next(main, EmployeeListPurposeActivity.class);
+        idleUntil(() -> find(tab(list, "1"), "李四") != null);
+        click(find(tab(list, "1"), "撤回发送"));
+        idleUntil(() -> "撤回成功".equals(toast()));
+        assertEquals("0", server().store().find("flows", 2).get("status").getAsString());
+        clickText(list, "待发送");
+        idleUntil(() -> find(tab(list, "0"), "李四") != null && find(tab(list, "0"), "张三") != null);
+        click(tab(list, "0").findViewById(R.id.tv_delete)); // the newest row first: 李四, just recalled
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertEquals("确认删除该员工吗？", ((android.widget.TextView) sure.findViewById(R.id.tv_dialog_title)).getText().toString());
+        click(sure.findViewById(R.id.send_news_yes_three));
+        idleUntil(() -> "删除成功".equals(toast()));
+        assertNull(server().store().find("flows", 2));
+        idleUntil(() -> find(tab(list, "0"), "李四") == null);
+        click(tab(list, "0").findViewById(R.id.rl_item_employee_list)); // 张三's details
+        EmployeeInfoPurposeActivity info = next(list, EmployeeInfoPurposeActivity.class);
+        idleUntil(() -> shows(info, "13900000001") && shows(info, "老乡介绍"));
+        clickText(list, "已到厂");
+        click(list, R.id.ll_find); // D8: the search keeps the open tab
+        EmployeeListPurposeSearchActivity search = next(list, EmployeeListPurposeSearchActivity.class);
+        ((EditText) search.findViewById(R.id.sv_job_select)).setText("王");
+        click(search, R.id.ll_find);
+        idleUntil(() -> shows(search, "王五"));
+        assertFalse(shows(search, "李四"));
+    }
+
+    /** The dispatch list page of the given status. */
+    private static View tab(FragmentActivity a, String type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof EmployeeListPurposeFragment && type.equals(f.getArguments().getString("type")) && f.getView() != null) return f.getView();
+        throw new AssertionError("no tab " + type);
     }
 
     private static InputIdcardActivity openInput() {
