@@ -62,7 +62,7 @@ public class AccountJobsTest {
         assertTrue(SPUtils.getBoolean("has_im", false));
         assertEquals("ywy" + SALESMAN, NIMClient.getService(AuthService.class).getAccount());
         assertEquals(server().store().first("accounts", "account", SALESMAN).get("token").getAsString(), SPUtils.get("token", ""));
-        idleUntil(() -> shows(main, "已报名"));
+        idleUntil(() -> shows(main, "新增录入"));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class AccountJobsTest {
         assertEquals(3, SPUtils.get("act_type", 0));
         assertTrue((Boolean) SPUtils.get("is_gt", false));
         assertFalse(SPUtils.getBoolean("has_im", true));
-        idleUntil(() -> shows(main, "已报名"));
+        idleUntil(() -> shows(main, "新增录入"));
     }
 
     @Test

@@ -195,7 +195,8 @@ public class SalesmanJobsTest {
     public void j22_shareJobPosterWithQrCode() {
         FactoryInfoActivity info = openJob1();
         click(info, R.id.tv_right);
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.share_content) != null);
         Dialog poster = ShadowDialog.getLatestDialog();
         assertEquals("苏州华东电子厂  普工", text(poster.findViewById(R.id.share_content), R.id.tv_share_name));
         RDZLog.isPutLog = true; // the share listener logs what the UMeng stand-in reports
@@ -286,7 +287,8 @@ public class SalesmanJobsTest {
         expectCommit(form, "请输入员工户籍所在地");
         input(form, R.id.ll_input_card_address).setText("江苏省苏州市");
         click(form.findViewById(R.id.tv_commit));
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title) != null); // not the loading dialog
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("该员工已录入，确认重复录入吗？", ((android.widget.TextView) confirm.findViewById(R.id.tv_dialog_title)).getText().toString());
         click(confirm.findViewById(R.id.send_news_yes_three)); // D3: the resubmission carries recheck=2
