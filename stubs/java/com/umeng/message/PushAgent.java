@@ -15,9 +15,6 @@ public class PushAgent {
     private static PushAgent instance;
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean enabled = true;
-    private UmengMessageHandler messageHandler = new UmengMessageHandler();
-    private UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler();
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -40,23 +37,14 @@ public class PushAgent {
     }
 
     public void enable(final IUmengCallback callback) {
-        setEnabled(true, callback);
-    }
-
-    public void disable(final IUmengCallback callback) {
-        setEnabled(false, callback);
-    }
-
-    private void setEnabled(boolean on, final IUmengCallback callback) {
-        enabled = on;
         if (callback != null) handler.post(callback::onSuccess);
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public void disable(final IUmengCallback callback) {
+        if (callback != null) handler.post(callback::onSuccess);
     }
 
-    // sound/lights/vibrate modes: no local effect, the handler builds the notification
+    // sound/lights/vibrate modes and handlers: no message reaches this device
     public void setNotificationPlaySound(int mode) {
     }
 
@@ -67,18 +55,8 @@ public class PushAgent {
     }
 
     public void setMessageHandler(UmengMessageHandler h) {
-        messageHandler = h;
-    }
-
-    public UmengMessageHandler getMessageHandler() {
-        return messageHandler;
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler h) {
-        clickHandler = h;
-    }
-
-    public UmengNotificationClickHandler getNotificationClickHandler() {
-        return clickHandler;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for UMeng push click tracking (push cloud not reachable here): counts clicks locally.
+// Stand-in for UMeng push click tracking (push cloud not reachable here): tracks nothing.
 package com.umeng.message;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import com.umeng.message.entity.UMessage;
 
 public class UTrack {
     private static UTrack instance;
-    private int clicks;
 
     public static synchronized UTrack getInstance(Context context) {
         if (instance == null) instance = new UTrack();
@@ -15,10 +14,5 @@ public class UTrack {
     }
 
     public void trackMsgClick(UMessage msg) {
-        clicks++;
-    }
-
-    public int getClickCount() {
-        return clicks;
     }
 }

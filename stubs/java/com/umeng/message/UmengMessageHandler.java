@@ -1,9 +1,8 @@
-// Stand-in for the UMeng push message handler (push cloud not reachable here): posts the
-// notification through the local NotificationManager.
+// Stand-in for the UMeng push message handler (push cloud not reachable here): no message reaches
+// it; it only builds the default notification the app's subclass falls back to.
 package com.umeng.message;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,12 +10,8 @@ import android.graphics.BitmapFactory;
 import com.umeng.message.entity.UMessage;
 
 public class UmengMessageHandler {
-    private static int nextId = 1;
 
     public void dealWithNotificationMessage(Context context, UMessage msg) {
-        Notification n = getNotification(context, msg);
-        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (n != null && nm != null) nm.notify(nextId++, n);
     }
 
     public void dealWithCustomMessage(Context context, UMessage msg) {

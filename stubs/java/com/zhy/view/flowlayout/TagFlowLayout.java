@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class TagFlowLayout extends FlowLayout {
-    private TagAdapter mTagAdapter;
     private OnTagClickListener mOnTagClickListener;
 
     public TagFlowLayout(Context context) {
@@ -24,7 +23,6 @@ public class TagFlowLayout extends FlowLayout {
 
     @SuppressWarnings("unchecked")
     public void setAdapter(TagAdapter adapter) {
-        mTagAdapter = adapter;
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             final View v = adapter.getView(this, i, adapter.getItem(i));
@@ -37,10 +35,6 @@ public class TagFlowLayout extends FlowLayout {
             });
             addView(v);
         }
-    }
-
-    public TagAdapter getAdapter() {
-        return mTagAdapter;
     }
 
     public void setOnTagClickListener(OnTagClickListener listener) {

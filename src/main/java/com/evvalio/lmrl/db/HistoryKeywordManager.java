@@ -21,12 +21,7 @@ public class HistoryKeywordManager {
     }
 
     public synchronized void init(Context context) {
-        Context app = context.getApplicationContext();
-        // 应用重建（如测试）后换新的数据库连接
-        if (this.context != app) {
-            this.context = app;
-            daoSession = null;
-        }
+        this.context = context.getApplicationContext();
     }
 
     public synchronized DaoSession getDaoSession() {

@@ -34,10 +34,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(HistoryKeyword.class, historyKeywordDao);
     }
 
-    public void clear() {
-        historyKeywordDaoConfig.clearIdentityScope();
-    }
-
     public HistoryKeywordDao getHistoryKeywordDao() {
         return historyKeywordDao;
     }

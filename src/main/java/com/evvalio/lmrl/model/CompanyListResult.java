@@ -8,25 +8,46 @@ public class CompanyListResult extends BaseResult {
 
     private DataBean data;
 
-    public DataBean getData() { return data; }
-    public void setData(DataBean data) { this.data = data; }
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     public static class CompanyBean {
 
         private int id;
         private String name;
 
-        public int getId() { return id; }
-        public void setId(int id) { this.id = id; }
-        public String getName() { return name; }
-        public void setName(String name) { this.name = name; }
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 
     public static class DataBean {
 
         private List<CompanyBean> list;
 
-        public List<CompanyBean> getList() { return list; }
-        public void setList(List<CompanyBean> list) { this.list = list; }
+        public List<CompanyBean> getList() {
+            return list;
+        }
+
+        public void setList(List<CompanyBean> list) {
+            this.list = list;
+        }
     }
 }

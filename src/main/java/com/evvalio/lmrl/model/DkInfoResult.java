@@ -6,14 +6,24 @@ public class DkInfoResult extends BaseResult {
 
     private DataBean data;
 
-    public DataBean getData() { return data; }
-    public void setData(DataBean data) { this.data = data; }
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 
         private String money;
 
-        public String getMoney() { return money; }
-        public void setMoney(String money) { this.money = money; }
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
     }
 }

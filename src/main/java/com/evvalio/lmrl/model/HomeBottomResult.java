@@ -6,8 +6,13 @@ public class HomeBottomResult extends BaseResult {
 
     private DataBean data;
 
-    public DataBean getData() { return data; }
-    public void setData(DataBean data) { this.data = data; }
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 
@@ -16,13 +21,36 @@ public class HomeBottomResult extends BaseResult {
         private int office;
         private int self;
 
-        public int getData() { return data; }
-        public void setData(int data) { this.data = data; }
-        public int getMessage() { return message; }
-        public void setMessage(int message) { this.message = message; }
-        public int getOffice() { return office; }
-        public void setOffice(int office) { this.office = office; }
-        public int getSelf() { return self; }
-        public void setSelf(int self) { this.self = self; }
+        public int getData() {
+            return data;
+        }
+
+        public void setData(int data) {
+            this.data = data;
+        }
+
+        public int getMessage() {
+            return message;
+        }
+
+        public void setMessage(int message) {
+            this.message = message;
+        }
+
+        public int getOffice() {
+            return office;
+        }
+
+        public void setOffice(int office) {
+            this.office = office;
+        }
+
+        public int getSelf() {
+            return self;
+        }
+
+        public void setSelf(int self) {
+            this.self = self;
+        }
     }
 }

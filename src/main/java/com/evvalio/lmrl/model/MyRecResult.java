@@ -8,15 +8,25 @@ public class MyRecResult extends BaseResult {
 
     private DataBean data;
 
-    public DataBean getData() { return data; }
-    public void setData(DataBean data) { this.data = data; }
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 
         private List<RecBean> list;
 
-        public List<RecBean> getList() { return list; }
-        public void setList(List<RecBean> list) { this.list = list; }
+        public List<RecBean> getList() {
+            return list;
+        }
+
+        public void setList(List<RecBean> list) {
+            this.list = list;
+        }
     }
 
     public static class RecBean {
@@ -24,9 +34,20 @@ public class MyRecResult extends BaseResult {
         private String create_time;
         private String phone;
 
-        public String getCreate_time() { return create_time; }
-        public void setCreate_time(String create_time) { this.create_time = create_time; }
-        public String getPhone() { return phone; }
-        public void setPhone(String phone) { this.phone = phone; }
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
     }
 }

@@ -8,23 +8,38 @@ public class OcComplaintListResult extends BaseResult {
 
     private DataBean data;
 
-    public DataBean getData() { return data; }
-    public void setData(DataBean data) { this.data = data; }
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 
         private Complaint_listBean complaint_list;
 
-        public Complaint_listBean getComplaint_list() { return complaint_list; }
-        public void setComplaint_list(Complaint_listBean complaint_list) { this.complaint_list = complaint_list; }
+        public Complaint_listBean getComplaint_list() {
+            return complaint_list;
+        }
+
+        public void setComplaint_list(Complaint_listBean complaint_list) {
+            this.complaint_list = complaint_list;
+        }
     }
 
     public static class Complaint_listBean {
 
         private List<ComplaintBean> data;
 
-        public List<ComplaintBean> getData() { return data; }
-        public void setData(List<ComplaintBean> data) { this.data = data; }
+        public List<ComplaintBean> getData() {
+            return data;
+        }
+
+        public void setData(List<ComplaintBean> data) {
+            this.data = data;
+        }
     }
 
     public static class ComplaintBean {
@@ -36,17 +51,52 @@ public class OcComplaintListResult extends BaseResult {
         private int no_read;
         private String object_name;
 
-        public String getContent() { return content; }
-        public void setContent(String content) { this.content = content; }
-        public String getCreate_time() { return create_time; }
-        public void setCreate_time(String create_time) { this.create_time = create_time; }
-        public int getDeal_status() { return deal_status; }
-        public void setDeal_status(int deal_status) { this.deal_status = deal_status; }
-        public int getId() { return id; }
-        public void setId(int id) { this.id = id; }
-        public int getNo_read() { return no_read; }
-        public void setNo_read(int no_read) { this.no_read = no_read; }
-        public String getObject_name() { return object_name; }
-        public void setObject_name(String object_name) { this.object_name = object_name; }
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public int getDeal_status() {
+            return deal_status;
+        }
+
+        public void setDeal_status(int deal_status) {
+            this.deal_status = deal_status;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public int getNo_read() {
+            return no_read;
+        }
+
+        public void setNo_read(int no_read) {
+            this.no_read = no_read;
+        }
+
+        public String getObject_name() {
+            return object_name;
+        }
+
+        public void setObject_name(String object_name) {
+            this.object_name = object_name;
+        }
     }
 }

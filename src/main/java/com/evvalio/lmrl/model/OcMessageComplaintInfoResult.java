@@ -8,8 +8,13 @@ public class OcMessageComplaintInfoResult extends BaseResult {
 
     private DataBean data;
 
-    public DataBean getData() { return data; }
-    public void setData(DataBean data) { this.data = data; }
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     public static class ComplaintBean {
 
@@ -21,20 +26,61 @@ public class OcMessageComplaintInfoResult extends BaseResult {
         private String object_name;
         private List<String> picture;
 
-        public int getComplaint_type() { return complaint_type; }
-        public void setComplaint_type(int complaint_type) { this.complaint_type = complaint_type; }
-        public String getContent() { return content; }
-        public void setContent(String content) { this.content = content; }
-        public String getCreate_time() { return create_time; }
-        public void setCreate_time(String create_time) { this.create_time = create_time; }
-        public int getDeal_status() { return deal_status; }
-        public void setDeal_status(int deal_status) { this.deal_status = deal_status; }
-        public int getId() { return id; }
-        public void setId(int id) { this.id = id; }
-        public String getObject_name() { return object_name; }
-        public void setObject_name(String object_name) { this.object_name = object_name; }
-        public List<String> getPicture() { return picture; }
-        public void setPicture(List<String> picture) { this.picture = picture; }
+        public int getComplaint_type() {
+            return complaint_type;
+        }
+
+        public void setComplaint_type(int complaint_type) {
+            this.complaint_type = complaint_type;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public int getDeal_status() {
+            return deal_status;
+        }
+
+        public void setDeal_status(int deal_status) {
+            this.deal_status = deal_status;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getObject_name() {
+            return object_name;
+        }
+
+        public void setObject_name(String object_name) {
+            this.object_name = object_name;
+        }
+
+        public List<String> getPicture() {
+            return picture;
+        }
+
+        public void setPicture(List<String> picture) {
+            this.picture = picture;
+        }
     }
 
     public static class DataBean {
@@ -43,12 +89,29 @@ public class OcMessageComplaintInfoResult extends BaseResult {
         private int replied_uid;
         private List<MeesageListBean> reply_list;
 
-        public ComplaintBean getComplaint() { return complaint; }
-        public void setComplaint(ComplaintBean complaint) { this.complaint = complaint; }
-        public int getReplied_uid() { return replied_uid; }
-        public void setReplied_uid(int replied_uid) { this.replied_uid = replied_uid; }
-        public List<MeesageListBean> getReply_list() { return reply_list; }
-        public void setReply_list(List<MeesageListBean> reply_list) { this.reply_list = reply_list; }
+        public ComplaintBean getComplaint() {
+            return complaint;
+        }
+
+        public void setComplaint(ComplaintBean complaint) {
+            this.complaint = complaint;
+        }
+
+        public int getReplied_uid() {
+            return replied_uid;
+        }
+
+        public void setReplied_uid(int replied_uid) {
+            this.replied_uid = replied_uid;
+        }
+
+        public List<MeesageListBean> getReply_list() {
+            return reply_list;
+        }
+
+        public void setReply_list(List<MeesageListBean> reply_list) {
+            this.reply_list = reply_list;
+        }
     }
 
     public static class MeesageListBean {
@@ -58,13 +121,36 @@ public class OcMessageComplaintInfoResult extends BaseResult {
         private String reply_content;
         private String reply_title;
 
-        public String getCreate_time() { return create_time; }
-        public void setCreate_time(String create_time) { this.create_time = create_time; }
-        public int getIs_self() { return is_self; }
-        public void setIs_self(int is_self) { this.is_self = is_self; }
-        public String getReply_content() { return reply_content; }
-        public void setReply_content(String reply_content) { this.reply_content = reply_content; }
-        public String getReply_title() { return reply_title; }
-        public void setReply_title(String reply_title) { this.reply_title = reply_title; }
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public int getIs_self() {
+            return is_self;
+        }
+
+        public void setIs_self(int is_self) {
+            this.is_self = is_self;
+        }
+
+        public String getReply_content() {
+            return reply_content;
+        }
+
+        public void setReply_content(String reply_content) {
+            this.reply_content = reply_content;
+        }
+
+        public String getReply_title() {
+            return reply_title;
+        }
+
+        public void setReply_title(String reply_title) {
+            this.reply_title = reply_title;
+        }
     }
 }

@@ -8,15 +8,25 @@ public class OperatingCenterMainListResult extends BaseResult {
 
     private DataBean data;
 
-    public DataBean getData() { return data; }
-    public void setData(DataBean data) { this.data = data; }
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 
         private List<OperatingCenterMainBean> list;
 
-        public List<OperatingCenterMainBean> getList() { return list; }
-        public void setList(List<OperatingCenterMainBean> list) { this.list = list; }
+        public List<OperatingCenterMainBean> getList() {
+            return list;
+        }
+
+        public void setList(List<OperatingCenterMainBean> list) {
+            this.list = list;
+        }
     }
 
     public static class OperatingCenterMainBean {
@@ -24,9 +34,20 @@ public class OperatingCenterMainListResult extends BaseResult {
         private String center_name;
         private String id;
 
-        public String getCenter_name() { return center_name; }
-        public void setCenter_name(String center_name) { this.center_name = center_name; }
-        public String getId() { return id; }
-        public void setId(String id) { this.id = id; }
+        public String getCenter_name() {
+            return center_name;
+        }
+
+        public void setCenter_name(String center_name) {
+            this.center_name = center_name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
     }
 }

@@ -6,17 +6,24 @@ public class TimeExpireResult extends BaseResult {
 
     private DataBean data;
 
-    public DataBean getData() { return data; }
-    public void setData(DataBean data) { this.data = data; }
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 
         private int open_status;
-        private String expire_time;
 
-        public int getOpen_status() { return open_status; }
-        public void setOpen_status(int open_status) { this.open_status = open_status; }
-        public String getExpire_time() { return expire_time; }
-        public void setExpire_time(String expire_time) { this.expire_time = expire_time; }
+        public int getOpen_status() {
+            return open_status;
+        }
+
+        public void setOpen_status(int open_status) {
+            this.open_status = open_status;
+        }
     }
 }

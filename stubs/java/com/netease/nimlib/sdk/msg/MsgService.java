@@ -96,7 +96,7 @@ public class MsgService {
                         }
                     }
                     JSONObject attach = m.optJSONObject("attach");
-                    IMMessage msg = new IMMessage(m.getString("uuid"), id, m.optString("from", id),
+                    IMMessage msg = new IMMessage(m.getString("uuid"), m.optString("from", id),
                             MsgTypeEnum.valueOf(m.optString("type", "text")), m.optString("content"),
                             attach == null ? null : attach.toString(), m.optLong("time"), ext);
                     list.add(msg);

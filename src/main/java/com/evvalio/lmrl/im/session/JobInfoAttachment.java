@@ -36,10 +36,27 @@ public class JobInfoAttachment implements MsgAttachment {
         }
     }
 
-    public String getId() { return id; }
-    public String getJob_type() { return job_type; }
-    public String getComanyName() { return comanyName; }
-    public String getJobInfo() { return jobInfo; }
-    public String getSalary() { return salary; }
-    public String getImage() { return image; }
+    public String getId() {
+        return id;
+    }
+
+    public String getJob_type() {
+        return job_type;
+    }
+
+    public String getComanyName() {
+        return comanyName;
+    }
+
+    public String getJobInfo() {
+        return jobInfo;
+    }
+
+    public String getSalary() {
+        return salary;
+    }
+
+    public String getImage() {
+        return image;
+    }
 }

@@ -12,16 +12,15 @@ import java.io.Serializable;
 import java.util.Map;
 
 public class IMMessage implements Serializable {
-    private final String uuid, sessionId, fromAccount, content, attach;
+    private final String uuid, fromAccount, content, attach;
     private final MsgTypeEnum msgType;
     private final long time;
     private final Map<String, Object> remoteExtension;
     private MsgAttachment attachment;
 
-    public IMMessage(String uuid, String sessionId, String fromAccount, MsgTypeEnum msgType, String content,
+    public IMMessage(String uuid, String fromAccount, MsgTypeEnum msgType, String content,
                      String attach, long time, Map<String, Object> remoteExtension) {
         this.uuid = uuid;
-        this.sessionId = sessionId;
         this.fromAccount = fromAccount;
         this.msgType = msgType;
         this.content = content;
@@ -32,10 +31,6 @@ public class IMMessage implements Serializable {
 
     public String getUuid() {
         return uuid;
-    }
-
-    public String getSessionId() {
-        return sessionId;
     }
 
     public SessionTypeEnum getSessionType() {

@@ -75,8 +75,4 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
     public void unregisterDataSetObserver(DataSetObserver observer) {
         observers.remove(observer);
     }
-
-    protected void notifyDataChangedEvent() {
-        for (DataSetObserver o : observers) o.onChanged();
-    }
 }

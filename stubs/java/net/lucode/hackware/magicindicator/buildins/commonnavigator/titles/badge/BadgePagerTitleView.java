@@ -36,10 +36,6 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
         if (badgeView != null) addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public View getBadgeView() {
-        return mBadgeView;
-    }
-
     public void setXBadgeRule(BadgeRule rule) {
         mXBadgeRule = rule;
         requestLayout();
