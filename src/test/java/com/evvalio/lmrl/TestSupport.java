@@ -130,6 +130,29 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Photographs a card with the camera screen that from opened: types what the card says (label, text, ...), taps 拍照,
+     *  and hands the screen's result back to from as the system does. */
+    public static void shoot(Activity from, String... labelsAndTexts) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(from).getNextStartedActivityForResult();
+        Activity camera = start(com.baidu.ocr.ui.camera.CameraActivity.class, opened.intent);
+        List<View> all = new ArrayList<>();
+        collectAll(camera.getWindow().getDecorView(), all);
+        for (int i = 0; i < labelsAndTexts.length; i += 2) {
+            for (View v : all) {
+                if (v instanceof TextView && labelsAndTexts[i].equals(String.valueOf(((TextView) v).getHint()))) ((TextView) v).setText(labelsAndTexts[i + 1]);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the time it takes to type
+        for (View v : all) if (v instanceof TextView && "拍照".contentEquals(((TextView) v).getText())) click(v);
+        shadowOf(from).receiveResult(opened.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collectAll(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectAll(((ViewGroup) v).getChildAt(i), out);
+    }
+
     /** The activity the given one started last, built from the intent it sent. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> expected) {

@@ -225,7 +225,6 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
         ll_input_card_sex.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShowSexBottomSheet(); // 识别不了时手动选择
             }
         });
         ((TextView) ll_input_card_birth.findViewById(R.id.key)).setText("出生日期");
@@ -234,7 +233,6 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
         ll_input_card_birth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDatebottomSheet(tvBirth);
             }
         });
         //身份证号码
@@ -716,17 +714,13 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
 
             @Override
             public void onError(OCRError error) {
-                // A recognition error keeps a photo that exists (the fields are then typed); a
-                // missing photo is discarded, so commit() refuses it.
+                // Any recognition error discards the current side's image and path, so commit()
+                // will refuse it.
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             hideProgressDialog();
-                            if (new File(filePath).isFile()) {
-                                ToastUtil.getInstance(getActivity(), "身份证识别失败，请手动填写").show();
-                                return;
-                            }
                             // After any recognition error, toOcrInfo() only shows a toast instead
                             // of opening the camera, until the fragment is created again.
                             isBaiDuOcr = false;

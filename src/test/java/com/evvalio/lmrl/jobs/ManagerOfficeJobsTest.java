@@ -283,6 +283,22 @@ public class ManagerOfficeJobsTest {
     }
 
     @Test
+    public void j41_managerReadsBankCardWithCamera() {
+        StationFactoryEmployeeListActivity list = office(R.id.ll_emp, StationFactoryEmployeeListActivity.class);
+        click(inRow(list, "赵六", R.id.tv_add_bank_info));
+        AddBankInfoActivity a = next(list, AddBankInfoActivity.class);
+        click(a.findViewById(R.id.ll_input_bankcard_number).findViewById(R.id.setting_arrow));
+        shoot(a, "银行卡号", "6222 0000 1111 2222", "银行名称", "建设银行");
+        EditText card = a.findViewById(R.id.ll_input_bankcard_number).findViewById(R.id.et_input);
+        idleUntil(() -> "6222000011112222".equals(card.getText().toString()));
+        ((EditText) a.findViewById(R.id.ll_input_bankcard_name).findViewById(R.id.et_input)).setText("赵六");
+        click(a, R.id.btn_commit);
+        idleUntil(() -> "提交成功".equals(toast()) && a.isFinishing());
+        JsonObject e = server().store().find("employees", 1);
+        assertEquals("6222000011112222 建设银行 赵六", e.get("bankcard").getAsString() + " " + e.get("bank").getAsString() + " " + e.get("bankaccount").getAsString());
+    }
+
+    @Test
     public void bankInfoFormChecks() {
         android.content.Intent i = new android.content.Intent().putExtra("id", 1).putExtra("name", "赵六");
         AddBankInfoActivity a = start(AddBankInfoActivity.class, i);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.ListView;
 import android.content.ContentResolver;
 import android.provider.MediaStore;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.EmpIndexListActivity;
 import com.evvalio.lmrl.activity.EmpIndexPaisoListActivity;
-import com.baidu.ocr.ui.camera.CameraActivity;
 import com.evvalio.lmrl.activity.EmployeeInfoPurposeActivity;
 import com.evvalio.lmrl.activity.EmployeeListPurposeActivity;
 import com.evvalio.lmrl.activity.EmployeeListPurposeSearchActivity;
@@ -38,7 +36,6 @@ import com.evvalio.lmrl.db.HistoryKeywordDaoUtil;
 import com.evvalio.lmrl.fragment.EmployeeListPurposeFragment;
 import com.evvalio.lmrl.fragment.InputNotIdcardOcFragment;
 import com.evvalio.lmrl.fragment.InputReadIdcardOcFragment;
-import com.evvalio.lmrl.utils.baidu_ocr.FileUtil;
 import com.google.gson.JsonObject;
 import com.evvalio.lmrl.utils.RDZLog;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -52,7 +49,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J18–J25: the salesman's home, jobs, managers, candidate input and dispatch. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,9 +67,8 @@ public class SalesmanJobsTest {
     @Test
     public void j18_homeCountsFeedDrillDownsAndScan() {
         MainActivity main = loginToMain(SALESMAN);
-        idleUntil(() -> shows(main, "普工") && shows(main, "焊工"));
         // today: 2 on the job, none hired or left today, 1 entered today
-        assertEquals("2 0 0 1", counts(main));
+        idleUntil(() -> shows(main, "普工") && shows(main, "焊工") && counts(main).equals("2 0 0 1"));
         click(main, R.id.tv_read_idcard); // the last 30 days
         idleUntil(() -> counts(main).equals("2 0 1 4"));
         click(main, R.id.rl_share); // shared jobs only
@@ -237,24 +232,19 @@ public class SalesmanJobsTest {
     }
 
     @Test
-    public void j24_addEmployeeWithIdCardPhotos() throws Exception {
+    public void j24_addEmployeeWithIdCardPhotos() {
         InputIdcardActivity input = openInput();
-        InputReadIdcardOcFragment card = fragment(input, InputReadIdcardOcFragment.class);
-        View form = card.getView();
+        shadowOf(input.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        View form = fragment(input, InputReadIdcardOcFragment.class).getView();
         expectCommit(form, "请拍摄/上传人像面");
-        photo(card, true);
+        click(form.findViewById(R.id.ll_idcard_zm));
+        shoot(input, "姓名", "陈新", "性别", "女", "民族", "汉", "出生（如19900101）", "20000101", "住址", "江苏省苏州市",
+                "公民身份号码", "320500200001010012");
+        idleUntil(() -> "320500200001010012".equals(input(form, R.id.ll_input_card_number).getText().toString()));
         expectCommit(form, "请拍摄/上传国徽面");
-        photo(card, false);
-        expectCommit(form, "请输入员工姓名"); // OCR is unavailable: the fields are typed
-        input(form, R.id.ll_input_card_name).setText("陈新");
-        expectCommit(form, "性别不能为空");
-        pickSex(form, 1);
-        expectCommit(form, "出生日期不能为空");
-        pickDate(form, R.id.ll_input_card_birth);
-        expectCommit(form, "身份证号不能为空");
-        input(form, R.id.ll_input_card_number).setText("320500200001010012");
-        expectCommit(form, "户籍所在地不能为空");
-        input(form, R.id.ll_input_card_address).setText("江苏省苏州市");
+        click(form.findViewById(R.id.ll_idcard_fm));
+        shoot(input, "签发机关", "苏州市公安局", "签发日期（如20200101）", "20200101", "失效日期（如20400101）", "20400101");
+        idleUntil(() -> ((android.widget.ImageView) form.findViewById(R.id.iv_idcard_fm)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         expectCommit(form, "请输入员工联系电话");
         input(form, R.id.ll_input_card_phone).setText("1390000");
         expectCommit(form, "请输入11位数联系电话号码");
@@ -263,9 +253,9 @@ public class SalesmanJobsTest {
         idleUntil(() -> "提交成功".equals(toast()));
         assertNotNull(next(input, EmployeeListPurposeActivity.class));
         JsonObject f = server().store().first("flows", "phone", "13900000099");
-        assertEquals("陈新", f.get("name").getAsString());
-        assertEquals("2", f.get("sex").getAsString());
-        assertEquals("1", f.get("is_has_idcard").getAsString());
+        String[][] expected = {{"name", "陈新"}, {"sex", "2"}, {"birthday", "2000-01-01"}, {"idcard", "320500200001010012"},
+                {"idcard_address", "江苏省苏州市"}, {"is_has_idcard", "1"}};
+        for (String[] kv : expected) assertEquals(kv[0], kv[1], f.get(kv[0]).getAsString());
         assertTrue(f.get("idcard_font_url").getAsString().contains("/files/") && f.get("idcard_back_url").getAsString().contains("/files/"));
     }
 
@@ -368,17 +358,6 @@ public class SalesmanJobsTest {
     private static void pickDate(View form, int rowId) {
         click(form.findViewById(rowId));
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-    }
-
-    /** An ID-card photo as the camera screen hands it back: the file at the agreed path, then the result. */
-    private static void photo(Fragment form, boolean front) throws Exception {
-        java.io.File out = front ? FileUtil.getSaveIdCardFaceFile(form.getActivity().getApplication())
-                : FileUtil.getSaveIdCardBackFile(form.getActivity().getApplication());
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
-        form.onActivityResult(4096, Activity.RESULT_OK, new Intent().putExtra(CameraActivity.KEY_CONTENT_TYPE,
-                front ? CameraActivity.CONTENT_TYPE_ID_CARD_FRONT : CameraActivity.CONTENT_TYPE_ID_CARD_BACK));
-        idleUntil(() -> "身份证识别失败，请手动填写".equals(toast()));
-        ShadowToast.reset();
     }
 
     /** Logs in as the salesman and opens job 1 (普工) from the home feed. */

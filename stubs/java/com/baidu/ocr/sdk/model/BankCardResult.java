@@ -2,7 +2,12 @@
 package com.baidu.ocr.sdk.model;
 
 public class BankCardResult {
-    private String bankCardNumber, bankName;
+    private final String bankCardNumber, bankName;
+
+    public BankCardResult(String bankCardNumber, String bankName) {
+        this.bankCardNumber = bankCardNumber;
+        this.bankName = bankName;
+    }
 
     public String getBankCardNumber() {
         return bankCardNumber;

@@ -1,8 +1,28 @@
 // Stand-in for the Baidu OCR SDK ID-card result (Baidu OCR is not served here; its cloud is not reachable).
 package com.baidu.ocr.sdk.model;
 
+import java.util.Properties;
+
 public class IDCardResult {
-    private Word name, address, birthday, idNumber, gender, ethnic, expiryDate, issueAuthority, signDate;
+    private final Word name, address, birthday, idNumber, gender, ethnic, expiryDate, issueAuthority, signDate;
+
+    /** Built by the OCR stand-in from what the stand-in camera kept with a picture; a field not on it is null. */
+    public IDCardResult(Properties card) {
+        name = word(card, "name");
+        address = word(card, "address");
+        birthday = word(card, "birthday");
+        idNumber = word(card, "idNumber");
+        gender = word(card, "gender");
+        ethnic = word(card, "ethnic");
+        expiryDate = word(card, "expiryDate");
+        issueAuthority = word(card, "issueAuthority");
+        signDate = word(card, "signDate");
+    }
+
+    private static Word word(Properties card, String key) {
+        String words = card.getProperty(key);
+        return words == null ? null : new Word(words);
+    }
 
     public Word getName() {
         return name;

@@ -723,7 +723,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
             entryEmployeeReceivePresenter.getEntryEmployeeReceive(actType, id, "", facePicturePath, backPicturePath, etName.getText().toString(),
                     sex, tvBirthday.getText().toString(), etNumber.getText().toString(), etAddress.getText().toString(), etPhone.getText().toString(),
                     sflb, tvRzDate.getText().toString(), etBankName.getText().toString(),
-                    etBankNumber.getText().toString(), etBank.getText().toString(), jixinType, tvCar.getText().toString(), tvDepartment.getText().toString());
+                    etBankNumber.getText().toString(), etBank.getText().toString(), jixinType, carStr, tvDepartment.getText().toString());
         } else {
             hideProgressDialog();
             ToastUtil.Show(this, "图片上传失败", ToastUtil.Type.ERROR).show();
