@@ -32,7 +32,7 @@ public class OCR {
     }
 
     public void initAccessTokenWithAkSk(final OnResultListener<AccessToken> listener, Context context, String ak, String sk) {
-        final AccessToken token = new AccessToken(Integer.toHexString((ak + sk).hashCode()));
+        final AccessToken token = new AccessToken();
         if (listener != null) handler.post(() -> listener.onResult(token));
     }
 
@@ -70,8 +70,8 @@ public class OCR {
 
     private void fail(final OnResultListener<?> listener, File image) {
         final OCRError e = image != null && !image.isFile()
-                ? new OCRError(OCRError.FILE_NOT_FOUND, "图片文件不存在")
-                : new OCRError(OCRError.SERVICE_UNREACHABLE, "无法连接百度OCR识别服务");
+                ? new OCRError("图片文件不存在")
+                : new OCRError("无法连接百度OCR识别服务");
         if (listener != null) handler.post(() -> listener.onError(e));
     }
 }

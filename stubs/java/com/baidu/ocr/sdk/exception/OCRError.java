@@ -2,15 +2,8 @@
 package com.baidu.ocr.sdk.exception;
 
 public class OCRError extends Exception {
-    public static final int SERVICE_UNREACHABLE = 1, FILE_NOT_FOUND = 2;
-    private final int errorCode;
 
-    public OCRError(int errorCode, String message) {
+    public OCRError(String message) {
         super(message);
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }
