@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -98,6 +99,8 @@ public class AccountJobsTest {
     public void j1_loginChecks() {
         LoginActivity login = login("1380000", PASSWORD, true);
         assertEquals("请输入正确的手机号", toast());
+        assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, // the password is masked
+                ((EditText) login.findViewById(R.id.et_password)).getInputType() & InputType.TYPE_MASK_VARIATION);
         type(login, R.id.et_phone, SALESMAN);
         type(login, R.id.et_password, "");
         click(login, R.id.login_in);
