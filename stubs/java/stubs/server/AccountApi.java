@@ -133,7 +133,7 @@ class AccountApi {
             JsonObject send = new JsonObject(), d = new JsonObject();
             String[] keys = {"sent", "been_sent", "to_factory", "entry", "not_pass"};
             List<JsonObject> flows = EmployeeApi.flows(r);
-            for (int k = 0; k < keys.length; k++) { final int st = k; send.addProperty(keys[k], count(flows, f -> i(f, "status") == st)); }
+            for (int k = 0; k < keys.length; k++) { final int st = k; send.addProperty(keys[k], count(flows, f -> i(f, "status") == st || st == 4 && i(f, "status") == 5)); }
             d.add("send", send);
             return d;
         });
@@ -147,7 +147,7 @@ class AccountApi {
             List<JsonObject> flows = EmployeeApi.flows(r);
             send.addProperty("been_sent", count(flows, f -> i(f, "status") == 1));
             send.addProperty("to_factory", count(flows, f -> i(f, "status") == 2));
-            send.addProperty("not_pass", count(flows, f -> i(f, "status") == 4));
+            send.addProperty("not_pass", count(flows, f -> i(f, "status") == 4 || i(f, "status") == 5));
             JsonArray list = new JsonArray();
             for (JsonObject k : EmployeeApi.contracts(r, "2")) {
                 JsonObject x = Store.shape(EmployeeApi.contractView(r, k), "id# name avatar phone remain_days#");

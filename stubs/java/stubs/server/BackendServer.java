@@ -128,6 +128,9 @@ public class BackendServer {
         b.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.http.createContext("/", b::handle);
         b.http.start();
+        for (JsonObject e : b.store.all("employees")) // seed pictures ("files/…") are served from /stubs/server/files/
+            for (String k : new String[]{"idcard_font_url", "idcard_back_url"})
+                if (Store.s(e, k).startsWith("files/")) e.addProperty(k, b.baseUrl() + Store.s(e, k));
         return b;
     }
 
@@ -179,8 +182,20 @@ public class BackendServer {
             if (verb.equals("GET") && path.startsWith("files/")) {
                 byte[] f;
                 synchronized (this) { f = uploads.get(path); }
+                InputStream seed = f == null ? BackendServer.class.getResourceAsStream("/stubs/server/" + path) : null;
+                if (seed != null) f = readAll(seed); // the seed's pictures
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f,
                         java.util.Optional.ofNullable(java.net.URLConnection.guessContentTypeFromName(path)).orElse("application/octet-stream"));
+                return;
+            }
+            if (verb.equals("GET") && path.startsWith("share/")) { // a job's share page and the QR code of its link
+                Map<String, String> q = new HashMap<>();
+                form(q, ex.getRequestURI().getRawQuery());
+                JsonObject j;
+                synchronized (this) { j = store.find("jobs", Integer.parseInt(q.getOrDefault("id", "0"))); }
+                if (j == null) send(ex, 404, new byte[0], "text/plain");
+                else if (path.equals("share/qrcode")) send(ex, 200, JobApi.qrPng(baseUrl() + "share/job?id=" + Store.i(j, "id")), "image/png");
+                else send(ex, 200, JobApi.sharePage(store, j), "text/html; charset=utf-8");
                 return;
             }
             JsonObject env = new JsonObject();
@@ -195,6 +210,7 @@ public class BackendServer {
                     String token = ex.getRequestHeaders().getFirst("token");
                     r.me = token == null || token.isEmpty() ? null : store.first("accounts", "token", token);
                     if (r.me == null && !PUBLIC.contains(path)) throw new Fail("请先登录");
+                    if (r.me != null && r.salesman() && path.startsWith("api/zhuchang/")) throw new Fail("无权操作"); // the manager's calls
                     Object data = api.call(r);
                     env.addProperty("code", 1);
                     env.addProperty("msg", "成功");

@@ -77,12 +77,12 @@ class EmployeeApi {
             return null;
         });
         b.on("POST api/salesman/employee/updateFlowEmployee", r -> { patch(r, flowsOf(r, r.need("id")).get(0), PERSON); return null; });
-        b.on("GET api/salesman/employee/flowList", r -> list(r, flowViews(r, flows(r), f -> r.eq("status", f, "status")
+        b.on("GET api/salesman/employee/flowList", r -> list(r, flowViews(r, flows(r), f -> status(r, f)
                 && r.like("name", f, "name", "phone") && Store.within(s(f, "input_time"), r.i("time_type"))),
                 "id name phone sex avatar picture company_name status# employee_id"));
         b.on("GET api/zhuchang/employee/flowList", r -> {
             List<JsonObject> all = flows(r);
-            JsonObject d = list(r, flowViews(r, all, f -> r.eq("status", f, "status") && r.like("name", f, "name", "phone")),
+            JsonObject d = list(r, flowViews(r, all, f -> status(r, f) && r.like("name", f, "name", "phone")),
                     "id# name phone sex# picture object_name type# status# expect_arrive_time");
             d.addProperty("num1", AccountApi.count(all, f -> i(f, "status") == 1));
             d.addProperty("num2", AccountApi.count(all, f -> i(f, "status") == 2));
@@ -116,6 +116,11 @@ class EmployeeApi {
             for (String k : PERSON.split(" ")) if (f.has(k)) e.add(k, f.get(k));
             patch(r, e, EMP_EDIT);
             r.need("entry_time");
+            if (r.has("department")) { // also as the first department record (EditDepartmentActivity)
+                JsonArray deps = new JsonArray();
+                deps.add(set(new JsonObject(), "department", r.s("department"), "time", r.s("entry_time"), "type", 1));
+                e.add("departments", deps);
+            }
             List<JsonObject> jobs = r.st.where("jobs", "company_id", i(f, "company_id"));
             set(e, "flow_id", i(f, "id"), "owner_id", i(f, "owner_id"), "company_id", i(f, "company_id"), "status", 1,
                     "job_id", jobs.isEmpty() ? 0 : i(jobs.get(0), "id"));
@@ -123,7 +128,7 @@ class EmployeeApi {
             set(f, "status", 3, "employee_id", i(e, "id"));
             r.st.add("entry_logs", set(new JsonObject(), "employee_id", i(e, "id"), "company_id", i(e, "company_id"),
                     "entry_time", s(e, "entry_time"), "status", 1));
-            r.st.add("contracts", set(new JsonObject(), "employee_id", i(e, "id"), "status", 2, "remain_days", 30));
+            r.st.add("contracts", set(new JsonObject(), "employee_id", i(e, "id"), "status", 2));
             news(r, e, "员工入职", s(e, "name") + "已入职" + s(r.st.find("companies", i(e, "company_id")), "name"));
             return null;
         });
@@ -226,6 +231,11 @@ class EmployeeApi {
         });
     }
 
+    /** The flow lists' status filter: the 未通过 tab (4) also lists those who left the factory (5). */
+    static boolean status(Req r, JsonObject f) {
+        return r.eq("status", f, "status") || r.s("status").equals("4") && i(f, "status") == 5;
+    }
+
     // ---- visibility: a salesman sees his own people, a stationed-factory account those of its current company
 
     static List<JsonObject> flows(Req r) { return visible(r, "flows"); }
@@ -269,6 +279,8 @@ class EmployeeApi {
     static JsonObject contractView(Req r, JsonObject k) {
         JsonObject v = empView(r, r.st.get("employees", i(k, "employee_id")));
         for (java.util.Map.Entry<String, JsonElement> x : k.entrySet()) v.add(x.getKey(), x.getValue());
+        // days past the 30-day signing window since the contract was made, negative while days are left (as the list reads it)
+        if (i(k, "status") == 2) v.addProperty("remain_days", Store.days(s(k, "create_time"), "") - 30);
         return v;
     }
 

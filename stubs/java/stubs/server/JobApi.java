@@ -1,13 +1,20 @@
-// Part of the stand-in backend (see BackendServer): job postings, companies and people pickers,
-// filter constants and the district tree.
+// Part of the stand-in backend (see BackendServer): job postings (with their share page and QR code), companies and
+// people pickers, filter constants and the district tree.
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import stubs.server.BackendServer.Fail;
 import stubs.server.BackendServer.Req;
@@ -39,7 +46,7 @@ class JobApi {
         b.on("GET api/salesman/job/info api/zhuchang/job/info", r -> {
             JsonObject j = view(r, r.st.get("jobs", r.id("id"))), c = r.st.find("companies", i(j, "company_id"));
             JsonObject d = Store.shape(j, "society1[] society2[] car[]"), other = Store.shape(c, "sing_name sing_phone");
-            j.addProperty("count", r.st.all("jobs").size() - 1); // other jobs
+            j.addProperty("count", r.st.all("jobs").size()); // other jobs: the rows of OtherWorkListActivity (job/list, no filter)
             d.add("job_info", Store.shape(j, INFO));
             JsonArray zc = new JsonArray();
             for (JsonObject a : managers(r, i(j, "company_id"))) zc.add(Store.shape(a, "name account"));
@@ -49,7 +56,7 @@ class JobApi {
         });
         b.on("GET api/salesman/job/getQrcode", r -> {
             JsonObject d = new JsonObject();
-            d.addProperty("qr_code", b.baseUrl() + "share/job?id=" + i(r.st.get("jobs", r.id("id")), "id"));
+            d.addProperty("qr_code", b.baseUrl() + "share/qrcode?id=" + i(r.st.get("jobs", r.id("id")), "id")); // a PNG of the share link
             return d;
         });
         b.on("POST api/zhuchang/job/edit", r -> {
@@ -90,6 +97,23 @@ class JobApi {
             }
             return d;
         });
+    }
+
+    /** The share page of a job (the link in its QR code): its title, pay and address. */
+    static byte[] sharePage(Store st, JsonObject j) {
+        String t = s(st.find("companies", i(j, "company_id")), "name") + " " + s(j, "job");
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + t + "</title></head><body><h1>" + t + "</h1><p>"
+                + s(j, "salary_range") + "</p><p>" + s(j, "address") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** A QR code of the text as a PNG (black modules on white). */
+    static byte[] qrPng(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", o);
+        return o.toByteArray();
     }
 
     /** A job with its derived fields: company name, tag names, hired count, totals. */

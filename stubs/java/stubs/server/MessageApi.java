@@ -117,7 +117,9 @@ class MessageApi {
         });
         b.on("GET api/salesman/complaint/info", r -> {
             JsonObject c = complaint(r, "complaint_id"), d = new JsonObject();
-            d.add("info", Store.shape(set(c.deepCopy(), "user_name", s(r.me, "name"), "user_phone", s(r.me, "account")),
+            JsonArray zc = JobApi.zhuchangList(r, i(c, "zhuchang_id")); // the complained factory's manager
+            JsonObject m = zc.size() > 0 ? zc.get(0).getAsJsonObject() : new JsonObject();
+            d.add("info", Store.shape(set(c.deepCopy(), "user_name", s(m, "name"), "user_phone", s(m, "phone")),
                     "id# content create_time deal_status# picture[] user_name user_phone"));
             d.add("list", replies(r, c));
             return d;

@@ -44,7 +44,7 @@ class MoneyApi {
             for (JsonElement e : Store.list(r.s("settlement_detail_ids"))) ids.add(e.getAsString());
             int n = 0;
             for (JsonObject w : r.st.where("wages", "settlement_id", i(st, "id")))
-                if (r.i("is_all") == 1 ? i(w, "pay_status") == 1 || i(w, "pay_status") == 2 : ids.contains(s(w, "id"))) {
+                if (r.i("is_all") == 1 ? i(w, "pay_status") == 1 : ids.contains(s(w, "id"))) { // all: what the select screen lists
                     w.addProperty("pay_status", 4);
                     n++;
                 }
@@ -137,7 +137,8 @@ class MoneyApi {
         });
         b.on("GET api/salesman/withhold/hint", r -> {
             double sum = 0;
-            for (JsonObject a : r.st.where("advances", "employee_id", EmployeeApi.employee(r, r.id("employee_id")).get("id")))
+            // the app sends the withholding's id as employee_id: answer for that withholding's employee
+            for (JsonObject a : r.st.where("advances", "employee_id", i(withhold(r, r.id("employee_id")), "employee_id")))
                 if (i(a, "status") == 1) sum += Store.d(a, "money");
             JsonObject d = new JsonObject();
             d.addProperty("money", Store.money(sum));

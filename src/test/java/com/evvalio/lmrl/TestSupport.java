@@ -46,7 +46,19 @@ public final class TestSupport {
         }
         Constant.BASEURL = server.baseUrl();
         SPUtils.user_type = -1;
+        pickerGuardOff(); // its last-open time outlives a test, the clock does not
         return server;
+    }
+
+    /** PictureSelector ignores a second open within 800 ms: forget the last one. */
+    public static void pickerGuardOff() {
+        try {
+            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static BackendServer server() {

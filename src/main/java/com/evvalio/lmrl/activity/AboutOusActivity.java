@@ -61,13 +61,13 @@ public class AboutOusActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.layout_xieyi:
                 Bundle bundle1 = new Bundle();
-                bundle1.putString("url", "http://static.agreements.example/xieyi/");
+                bundle1.putString("url", WebViewActivity.userAgreenment);
                 bundle1.putString("name", "用户协议");
                 UIUtils.intentActivity(WebViewActivity.class, bundle1, this);
                 break;
             case R.id.layout_yinsi:
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("url", "http://apisaas.agreements.example/common/privacy/privacy");
+                bundle2.putString("url", WebViewActivity.conceal);
                 bundle2.putString("name", "隐私条款");
                 UIUtils.intentActivity(WebViewActivity.class, bundle2, this);
                 break;

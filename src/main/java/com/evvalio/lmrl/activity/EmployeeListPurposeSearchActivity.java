@@ -33,6 +33,7 @@ import com.evvalio.lmrl.model.EmployeeListPurposeResult;
 import com.evvalio.lmrl.presenter.EmployeeListPurposePresenter;
 import com.evvalio.lmrl.pview.EmployeeListPurposeView;
 import com.evvalio.lmrl.utils.RxJavaUtil;
+import com.evvalio.lmrl.utils.ToastUtil;
 import com.evvalio.lmrl.widget.MyGridView;
 import com.evvalio.lmrl.widget.SearchView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -125,10 +126,10 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView_employee.setLayoutManager(layoutManager);
-        employeeListPurposeAdapter = new EmployeeListPurposeAdapter(this, employeeListPurposePresenter);
-        recyclerView_employee.setAdapter(employeeListPurposeAdapter);
         BaseApplication.getInstance().getActivityComponent().inject(this);
         employeeListPurposePresenter.attachView(this);
+        employeeListPurposeAdapter = new EmployeeListPurposeAdapter(this, employeeListPurposePresenter);
+        recyclerView_employee.setAdapter(employeeListPurposeAdapter);
     }
 
     @Override
@@ -343,12 +344,24 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
 
     @Override
     public void getEmployeeDeleteResult(BaseResult baseResult) {
-
+        hideProgressDialog();
+        if (baseResult.getCode() == 1) {
+            ToastUtil.Show(this, "删除成功", ToastUtil.Type.FINISH).show();
+        } else {
+            ToastUtil.Show(this, baseResult.getMsg(), ToastUtil.Type.ERROR).show();
+        }
     }
 
     @Override
     public void getUndoEmployeeResult(BaseResult baseResult) {
-
+        hideProgressDialog();
+        if (baseResult.getCode() == 1) {
+            ToastUtil.Show(this, "撤回成功", ToastUtil.Type.FINISH).show();
+            // as the list does: the same search again
+            employeeListPurposePresenter.getEmployeeListPurPose(false, "", type, sv_job_select.getText().toString(), "" + page, "" + count);
+        } else {
+            ToastUtil.Show(this, baseResult.getMsg(), ToastUtil.Type.ERROR).show();
+        }
     }
 
     @Override

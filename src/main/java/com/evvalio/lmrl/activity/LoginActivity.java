@@ -314,12 +314,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 break;
             case R.id.tv_xieyi:
                 Intent intents = new Intent(LoginActivity.this, WebViewActivity.class);
-                intents.putExtra("url", "http://static.example/xieyi/");
+                intents.putExtra("url", WebViewActivity.userAgreenment);
                 startActivity(intents);
                 break;
             case R.id.tv_yinsi:
                 Intent intents1 = new Intent(LoginActivity.this, WebViewActivity.class);
-                intents1.putExtra("url", "http://apisaas.example/common/privacy/privacy");
+                intents1.putExtra("url", WebViewActivity.conceal);
                 startActivity(intents1);
                 break;
             case R.id.login_in:

@@ -275,8 +275,8 @@ public class MessageMoneyJzInfoActivity extends BaseActivity implements MessageJ
         if (!TextUtils.isEmpty(bean.getData().getCheck_time())) {
             ((TextView) layout6.findViewById(R.id.value)).setText(bean.getData().getCheck_time());
         }
-        if (!TextUtils.isEmpty(bean.getData().getReason())) {
-            ((TextView) layout7.findViewById(R.id.value)).setText(bean.getData().getReason());
+        if (!TextUtils.isEmpty(bean.getData().getCheck_remark())) {
+            ((TextView) layout7.findViewById(R.id.value)).setText(bean.getData().getCheck_remark());
         }
     }
 

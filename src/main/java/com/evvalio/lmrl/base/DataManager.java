@@ -858,13 +858,13 @@ public class DataManager {
     //处理
     public Observable<BaseResult> getHandleResult(int userType, int id) {
         if(userType == 1){
-            // userType 1 and userType 4 each have their own handle endpoint. Only the id is sent.
+            // userType 1 has its own handle endpoint; 4 and 5 (the same role) share the other. Only the id is sent.
             return apiService.getHandleResult(id);
-        }else if(userType == 4){
+        }else if(userType == 4 || userType == 5){
             return apiService.getSfHandleResult( id);
         }
 
-        // Any userType other than 1 or 4 returns null, so callers must check for null before
+        // Any userType other than 1, 4 or 5 returns null, so callers must check for null before
         // subscribing.
         return null;
 

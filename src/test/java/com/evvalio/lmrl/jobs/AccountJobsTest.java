@@ -206,7 +206,7 @@ public class AccountJobsTest {
         assertTrue(shows(about, "当前版本号：") && shows(about, "用户协议") && shows(about, "隐私政策"));
         click(about, R.id.layout_yinsi);
         WebViewActivity web = next(about, WebViewActivity.class);
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.wv_content)).getLastLoadedUrl().contains("privacy"));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.wv_content)).getLastLoadedUrl().contains("privacy") && shows(web, "隐私协议"));
 
         WebViewActivity empty = start(WebViewActivity.class, new Intent(main, WebViewActivity.class));
         assertEquals("连接地址不能为空！", toast());

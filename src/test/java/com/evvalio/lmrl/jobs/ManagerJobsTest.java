@@ -366,9 +366,6 @@ public class ManagerJobsTest {
 
     @Test
     public void j39_editOnJobEmployeeAndDepartments() {
-        JsonObject zhao = server().store().find("employees", 1); // 赵六, with both ID-card photos on file
-        zhao.addProperty("idcard_font_url", server().baseUrl() + "files/f1.jpg");
-        zhao.addProperty("idcard_back_url", server().baseUrl() + "files/b1.jpg");
         StationFactoryEmployeeListActivity list = staffList("赵六");
         click(inRow(list, "赵六", R.id.tv_edit));
         EditEmployeeInfoReceiveActivity edit = next(list, EditEmployeeInfoReceiveActivity.class);
@@ -440,7 +437,9 @@ public class ManagerJobsTest {
 
     @Test
     public void j39_editFormAndDepartmentChecks() {
-        JsonObject wang = server().store().find("employees", 4); // 王小明: no ID photos, no address, no car allowance
+        JsonObject wang = server().store().find("employees", 4); // 王小明: no address, no car allowance
+        wang.remove("idcard_font_url"); // and, as if onboarded without an ID card, no ID photos
+        wang.remove("idcard_back_url");
         StationFactoryEmployeeListActivity list = staffList("王小明");
         String[] photoMsgs = {"请拍摄/上传人像面", "请拍摄/上传国徽面"};
         EditEmployeeInfoReceiveActivity edit = null;

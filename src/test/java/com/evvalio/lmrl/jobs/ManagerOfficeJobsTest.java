@@ -53,18 +53,6 @@ public class ManagerOfficeJobsTest {
     @Before
     public void setUp() {
         startServer();
-        pickerGuardOff();
-    }
-
-    /** PictureSelector ignores a second open within 800 ms: forget the last one. */
-    private static void pickerGuardOff() {
-        try {
-            java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Logs in as the manager, opens the office tab and clicks one of its entries. */
@@ -405,9 +393,10 @@ public class ManagerOfficeJobsTest {
         problem(5, 2, "员工总数缺失", 4);
         FinanceListActivity fin = office(R.id.ll_accounts, FinanceListActivity.class);
         idleUntil(() -> shows(fin, "员工总数缺失"));
-        // "处理" has no endpoint for a manager (D5): the request fails quietly
-        click(inRow(fin, "员工总数缺失", R.id.tv_handle));
-        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // "处理" marks a problem handled
+        click(inRow(fin, "员工银行卡信息缺失", R.id.tv_handle));
+        idleUntil(() -> "成功".equals(toast()));
+        assertEquals(1, server().store().find("problem_rows", 2).get("is_handle").getAsInt());
         // same-name payslip: choose the employee the wage belongs to
         click(inRow(fin, "工资条姓名王小明匹配到多名员工", R.id.tv_details));
         TmgzListActivity tm = next(fin, TmgzListActivity.class);
@@ -478,7 +467,7 @@ public class ManagerOfficeJobsTest {
         click(all, R.id.tv_commit);
         idleUntil(() -> "提交成功".equals(toast()) && all.isFinishing());
         assertEquals(4, server().store().find("wages", 3).get("pay_status").getAsInt());
-        assertEquals(4, server().store().find("wages", 2).get("pay_status").getAsInt());
+        assertEquals(2, server().store().find("wages", 2).get("pay_status").getAsInt()); // 不发放: not listed, not re-issued
         // last month's re-issued wages
         click(list, R.id.tv_date);
         pickMonthBack();

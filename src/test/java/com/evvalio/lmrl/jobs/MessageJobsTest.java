@@ -156,6 +156,8 @@ public class MessageJobsTest {
         idleUntil(() -> shows(info, "预支生活费代扣"));
         click(info, R.id.tv_pass);
         WageWithholdApplyActivity apply = next(info, WageWithholdApplyActivity.class);
+        idleUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该员工已借支") != null); // 赵六 has an advance
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
         click(apply, R.id.tv_commit);
         assertEquals("请上传相关转账记录", toast());
         File pic = File.createTempFile("transfer", ".jpg");

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.content.ContentResolver;
 import android.provider.MediaStore;
@@ -168,7 +172,7 @@ public class SalesmanJobsTest {
         RecyclerView rv = info.findViewById(R.id.recyclerView);
         rv.scrollToPosition(5);
         idleUntil(() -> info.findViewById(R.id.tv_other) != null);
-        assertTrue(shows(info, "社会工-计时") && shows(info, "5000-6500") && shows(info, "赵驻厂") && shows(info, "查看其他岗位（3）"));
+        assertTrue(shows(info, "社会工-计时") && shows(info, "5000-6500") && shows(info, "赵驻厂") && shows(info, "查看其他岗位（4）"));
         click(info.findViewById(R.id.tv_other));
         OtherWorkListActivity other = next(info, OtherWorkListActivity.class);
         idleUntil(() -> shows(other, "焊工"));
@@ -199,6 +203,8 @@ public class SalesmanJobsTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.share_content) != null);
         Dialog poster = ShadowDialog.getLatestDialog();
         assertEquals("苏州华东电子厂  普工", text(poster.findViewById(R.id.share_content), R.id.tv_share_name));
+        ImageView qr = poster.findViewById(R.id.iv_share_qr); // the QR code of the job's share link, not the grey placeholder
+        idleUntil(() -> qr.getDrawable() instanceof BitmapDrawable && dark(((BitmapDrawable) qr.getDrawable()).getBitmap()));
         RDZLog.isPutLog = true; // the share listener logs what the UMeng stand-in reports
         try {
             click(poster.findViewById(R.id.tv_share_wechat));
@@ -213,6 +219,12 @@ public class SalesmanJobsTest {
         assertFalse(poster.isShowing());
         java.io.File saved = new java.io.File(GalleryShadow.inserted);
         assertTrue(saved.getName().endsWith(".png") && saved.length() > 0);
+    }
+
+    /** True when the picture has black pixels (a QR code's modules). */
+    private static boolean dark(Bitmap b) {
+        for (int x = 0; x < b.getWidth(); x++) for (int y = 0; y < b.getHeight(); y++) if (b.getPixel(x, y) == Color.BLACK) return true;
+        return false;
     }
 
     @Test
@@ -320,13 +332,16 @@ public class SalesmanJobsTest {
         click(tab(list, "0").findViewById(R.id.rl_item_employee_list)); // 张三's details
         EmployeeInfoPurposeActivity info = next(list, EmployeeInfoPurposeActivity.class);
         idleUntil(() -> shows(info, "13900000001") && shows(info, "老乡介绍"));
-        clickText(list, "已到厂");
+        server().store().find("flows", 3).addProperty("status", 1); // meanwhile the manager transferred 王五: sent again
+        clickText(list, "已发送");
         click(list, R.id.ll_find); // D8: the search keeps the open tab
         EmployeeListPurposeSearchActivity search = next(list, EmployeeListPurposeSearchActivity.class);
         ((EditText) search.findViewById(R.id.sv_job_select)).setText("王");
         click(search, R.id.ll_find);
         idleUntil(() -> shows(search, "王五"));
-        assertFalse(shows(search, "李四"));
+        clickText(search, "撤回发送"); // recall from the search: it searches again
+        idleUntil(() -> "撤回成功".equals(toast()) && !shows(search, "王五"));
+        assertEquals("0", server().store().find("flows", 3).get("status").getAsString());
     }
 
     /** The dispatch list page of the given status. */
