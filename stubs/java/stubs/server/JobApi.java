@@ -32,9 +32,12 @@ class JobApi {
             "work_start_time", "work_end_time", "job", "work_nature", "recruit_demand", "video");
 
     static void routes(BackendServer b) {
-        b.on("GET api/salesman/job/list", r -> r.page(views(r, r.st.filter("jobs", j -> r.eq("status", j, "status")
-                && (r.i("type") == 0 || i(j, "is_share") == r.i("type") - 1) && r.eq("city", j, "city_id") && r.eq("industry_id", j, "industry_id") && tagged(r.s("job_tag"), j)
-                && r.like("keyword", j, "job", "company_name", "address"))), LIST));
+        b.on("GET api/salesman/job/list", r -> {
+            List<JsonObject> v = views(r, r.st.filter("jobs", j -> r.eq("status", j, "status")
+                    && (r.i("type") == 0 || i(j, "is_share") == r.i("type") - 1) && r.eq("city", j, "city_id") && r.eq("industry_id", j, "industry_id") && tagged(r.s("job_tag"), j)));
+            v.removeIf(j -> !r.like("keyword", j, "job", "company_name", "address")); // the view carries the company's name
+            return r.page(v, LIST);
+        });
         b.on("GET api/zhuchang/job/list", r -> r.page(views(r, r.st.filter("jobs", j -> i(j, "company_id") == r.company()
                 && r.like("keyword", j, "job"))), LIST));
         b.on("GET api/zhuchang/job/jobList", r -> {

@@ -138,6 +138,7 @@ public final class TestSupport {
 
     public static void click(View view) {
         if (view == null) throw new AssertionError("no such view");
+        if (!view.isShown()) throw new AssertionError("view not shown: " + view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

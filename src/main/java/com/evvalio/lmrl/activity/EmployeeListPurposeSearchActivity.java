@@ -309,18 +309,20 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
+
+                    }
+                    return historyKeywords != null && historyKeywords.size() > 0;
+                }
+
+                @Override
+                public void onFinish(Boolean o) {
+                    if (o) {
                         historyKeywordAdapter = new HistoryAdapter(historyKeywords);
                         historyKeywordAdapter.setDataList(null);
                         gv_keyword_history.setAdapter(historyKeywordAdapter);
                         historyKeywordAdapter.notifyDataSetChanged();
                         ll_keyword_history.setVisibility(View.GONE);
-
                     }
-                    return false;
-                }
-
-                @Override
-                public void onFinish(Boolean o) {
 
                 }
 

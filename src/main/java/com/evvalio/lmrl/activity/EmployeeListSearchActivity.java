@@ -334,17 +334,19 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                         }
+                    }
+                    return historyKeywords != null && historyKeywords.size() > 0;
+                }
+
+                @Override
+                public void onFinish(Boolean aBoolean) {
+                    if (aBoolean) {
                         historyKeywordAdapter = new HistoryAdapter(historyKeywords);
                         historyKeywordAdapter.setDataList(null);
                         gv_keyword_history.setAdapter(historyKeywordAdapter);
                         historyKeywordAdapter.notifyDataSetChanged();
                         ll_keyword_history.setVisibility(View.GONE);
                     }
-                    return false;
-                }
-
-                @Override
-                public void onFinish(Boolean aBoolean) {
 
                 }
 

@@ -281,17 +281,19 @@ public class SearchJobListActivity extends BaseActivity implements HomeIndexView
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
+                    }
+                    return historyKeywords != null && historyKeywords.size() > 0;
+                }
+
+                @Override
+                public void onFinish(Boolean aBoolean) {
+                    if (aBoolean) {
                         historyKeywordAdapter = new HistoryAdapter( historyKeywords );
                         historyKeywordAdapter.setDataList(null);
                         gv_keyword_history.setAdapter( historyKeywordAdapter );
                         historyKeywordAdapter.notifyDataSetChanged();
                         ll_keyword_history.setVisibility(View.GONE);
                     }
-                    return false;
-                }
-
-                @Override
-                public void onFinish(Boolean aBoolean) {
 
                 }
 

@@ -306,17 +306,19 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
+                    }
+                    return historyKeywords != null && historyKeywords.size() > 0;
+                }
+
+                @Override
+                public void onFinish(Boolean result) {
+                    if (result) {
                         historyKeywordAdapter = new HistoryAdapter(historyKeywords);
                         historyKeywordAdapter.setDataList(null);
                         gv_keyword_history.setAdapter(historyKeywordAdapter);
                         historyKeywordAdapter.notifyDataSetChanged();
                         ll_keyword_history.setVisibility(View.GONE);
                     }
-                    return false;
-                }
-
-                @Override
-                public void onFinish(Boolean result) {
                 }
 
                 @Override

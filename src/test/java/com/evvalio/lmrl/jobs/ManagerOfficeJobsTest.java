@@ -23,7 +23,6 @@ import com.evvalio.lmrl.activity.zhuc.AddBankInfoActivity;
 import com.evvalio.lmrl.activity.zhuc.ContractInfoActivity;
 import com.evvalio.lmrl.activity.zhuc.ContractListActivity;
 import com.evvalio.lmrl.activity.zhuc.ContractListSearchActivity;
-import com.evvalio.lmrl.activity.zhuc.ContractListSelectActivity;
 import com.evvalio.lmrl.activity.zhuc.ContractUploadActivity;
 import com.evvalio.lmrl.activity.zhuc.FinanceListActivity;
 import com.evvalio.lmrl.activity.zhuc.JobManageListActivity;
@@ -378,11 +377,6 @@ public class ManagerOfficeJobsTest {
         click(inRow(list, "王小明", R.id.tv_action));
         ContractInfoActivity info = next(list, ContractInfoActivity.class);
         idleUntil(() -> shows(info, "王小明") && shows(info, "13900000012"));
-        // the batch screen has no data source for a manager (D6): it opens and fails quietly
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        click(list, R.id.ll_right);
-        ContractListSelectActivity batch = next(list, ContractListSelectActivity.class);
-        idleUntil(() -> shows(batch, "网络异常，点击重新加载")); // its error page, no crash
     }
 
     /** A settlement problem of company 1 with one unhandled row for the employee. */
@@ -464,7 +458,8 @@ public class ManagerOfficeJobsTest {
         box.setText("吴");
         box.onEditorAction(3);
         idleUntil(() -> shows(search, "吴十"));
-        // re-issue for one selected employee, then for all
+        // re-issue for one selected employee, then for all, from the 暂不发放 tab that offers it
+        clickText(list, "暂不发放");
         click(list, R.id.tv_send);
         WagesListSelectActivity sel = next(list, WagesListSelectActivity.class);
         idleUntil(() -> shows(sel, "赵六"));

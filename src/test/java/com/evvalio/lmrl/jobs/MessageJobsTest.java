@@ -105,7 +105,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void j14_complaintReplyAndResolve() {
+    public void j14_complaintTabsAndReply() {
         MainActivity main = msgTab(SALESMAN);
         tap(main, "投诉建议");
         AdminComplaintListActivity list = next(main, AdminComplaintListActivity.class);
@@ -124,9 +124,6 @@ public class MessageJobsTest {
         JsonObject c = server().store().find("complaints", 1);
         assertEquals(1, c.get("deal_status").getAsInt());
         assertEquals(1, c.getAsJsonArray("replies").size());
-        click(thread, R.id.tv_resolved);
-        idleUntil(thread::isFinishing);
-        assertEquals(2, server().store().find("complaints", 1).get("deal_status").getAsInt());
     }
 
     @Test

@@ -109,6 +109,8 @@ public class SalesmanJobsTest {
         idleUntil(() -> shows(search, "青岛北方机械厂"));
         click(((RecyclerView) search.findViewById(R.id.rec_employee)).getChildAt(0));
         assertEquals(4, shadowOf(search).getNextStartedActivity().getIntExtra("id", 0));
+        click(search, R.id.iv_search_del); // the history shows again, then goes with its delete
+        idleUntil(() -> search.findViewById(R.id.ll_keyword_history).isShown());
         click(search, R.id.tv_delete_history);
         idleUntil(() -> new HistoryKeywordDaoUtil(search).queryAll().isEmpty());
         idleUntil(() -> search.findViewById(R.id.ll_keyword_history).getVisibility() == View.GONE);

@@ -276,13 +276,8 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
                     }
-                    return false;
+                    return historyKeywords != null && historyKeywords.size() > 0;
                 }
 
                 @Override
@@ -292,6 +287,13 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
 
                 @Override
                 public void onFinish(Boolean aBoolean) {
+                    if (aBoolean) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
 
                 }
             });

@@ -296,14 +296,8 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
                         for (HistoryKeyword bean : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(bean);
                         }
-                        historyKeywordAdapter= new HistoryAdapter(historyKeywords);
-                        // A null list makes getCount return 0, which empties the grid.
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
                     }
-                    return false;
+                    return historyKeywords != null && historyKeywords.size() > 0;
                 }
 
                 @Override
@@ -313,6 +307,14 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
 
                 @Override
                 public void onFinish(Boolean aBoolean) {
+                    if (aBoolean) {
+                        historyKeywordAdapter= new HistoryAdapter(historyKeywords);
+                        // A null list makes getCount return 0, which empties the grid.
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
 
                 }
             });
