@@ -170,12 +170,13 @@ public class CompanyListActivity extends BaseActivity implements CompanyListView
                 companyListAdapter.updateListView(companyListResult.getData().getList(), true);
             }
         } else {
-            // On failure only the running spinner is stopped and the shown items stay as they
-            // were.
+            // On failure the running spinner is stopped, a failed later page is requested again
+            // on the next load more, and the shown items stay as they were.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
