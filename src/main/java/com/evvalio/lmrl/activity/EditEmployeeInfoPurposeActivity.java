@@ -490,14 +490,12 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Edi
         // the front URL and entry 1 the avatar URL.
         if (pictureList.size() > 0) {
             if (pictureList.size() == 1) {
-                // With a single upload, the static type tells which slot it fills. Type is set to
-                // 1 or 2 by the last ID card capture and to 4 by the last avatar pick, so it must
-                // still reflect that capture when the upload returns.
-                if (type == 1) {
+                // With a single upload, the one local path that is set tells which slot it fills.
+                if (!TextUtils.isEmpty(facePath)) {
                     facePicturePath = pictureList.get(0);
-                } else if (type == 2) {
+                } else if (!TextUtils.isEmpty(backPath)) {
                     backPicturePath = pictureList.get(0);
-                } else if (type == 4) {
+                } else if (!TextUtils.isEmpty(headerPath)) {
                     headerPicturePath = pictureList.get(0);
                 }
             } else if (pictureList.size() == 2) {
@@ -877,6 +875,7 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Edi
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.getInstance(EditEmployeeInfoPurposeActivity.this, "照片解析出现问题请重新拍照").show();
             }
         }).launch();
 
