@@ -127,6 +127,7 @@ public class EmpIndexListActivity extends BaseActivity implements EmployeeListVi
                 setPageState(PageState.ERROR);
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -147,13 +148,12 @@ public class EmpIndexListActivity extends BaseActivity implements EmployeeListVi
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    srl.autoRefresh();
-                    return false;
+                    return true;
                 }
 
                 @Override
                 public void onFinish(Boolean result) {
-
+                    srl.autoRefresh();
                 }
 
                 @Override
