@@ -106,8 +106,8 @@ public class EmpIndexPaisoListActivity extends BaseActivity implements
     @Override
     public void getEmployeeListPurpose(EmployeeListPurposeResult result) {
         srl.finishRefresh();
-        // Code 1 counts as success. Any other code only stops the active spinner and leaves the
-        // list as it was.
+        // Code 1 counts as success. Any other code stops the active spinner, steps a load-more
+        // page back and leaves the list as it was.
         if (result.getCode() == 1) {
             int total = result.getData().getTotal();
             // For example, a total of 35 shows "title(35人)".
@@ -134,6 +134,7 @@ public class EmpIndexPaisoListActivity extends BaseActivity implements
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page = page - 1;
             }
         }
     }
@@ -144,8 +145,8 @@ public class EmpIndexPaisoListActivity extends BaseActivity implements
         hideProgressDialog();
         if (result.getCode() == 1) {
             ToastUtil.Show(this, "撤回成功", ToastUtil.Type.FINISH).show();
-            // Reloads with the current page value, so the handler's page-1 or append branch
-            // follows from it.
+            // Reloads from page 1, so the handler replaces the list.
+            page = 1;
             employeeListPurposePresenter.getEmployeeListPurPose(isIndexForm, String.valueOf(time_type), status, "", page + "", count + "");
         } else {
             ToastUtil.Show(this, result.getMsg(), ToastUtil.Type.ERROR).show();
@@ -179,15 +180,14 @@ public class EmpIndexPaisoListActivity extends BaseActivity implements
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
-                        // autoRefresh fires the refresh listener set in onCreate, which resets
-                        // page to 1.
-                        srl.autoRefresh();
                         return false;
                     }
 
                     @Override
                     public void onFinish(Boolean result) {
-
+                        // autoRefresh fires the refresh listener set in onCreate, which resets
+                        // page to 1.
+                        srl.autoRefresh();
                     }
 
                     @Override
