@@ -194,11 +194,11 @@ public class EmployeeInfoPurposeActivity extends BaseActivity implements Employe
         iv_idcard_fm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Index 1 is the back image only when both front and back URLs were present.
+                // The back image is the last entry: index 1 with both URLs, index 0 with the back alone.
                 if (idCardList != null && idCardList.size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("image_urls", (ArrayList<String>) idCardList);
-                    bundle.putInt("position",1);
+                    bundle.putInt("position",idCardList.size()-1);
                     UIUtils.intentActivity(SeeImageActivity.class,bundle);
                 }
             }
