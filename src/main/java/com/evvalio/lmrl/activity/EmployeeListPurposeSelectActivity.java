@@ -211,7 +211,12 @@ public class EmployeeListPurposeSelectActivity extends BaseActivity implements E
                 // Clearing the text also hides this icon through onTextChanged. Select-all is
                 // dropped and page 1 is reloaded with no filter.
                 sv_job_select.setText("");
+                if (isCheckAll) {
+                    employeeListPurposeSelectAdapter.setSelectEmployeeList(false);
+                    selectDataList = employeeListPurposeSelectAdapter.selectEmployeeList;
+                }
                 isCheckAll = false;
+                tv_add.setText("全选");
                 employeeListPurposeSelectAdapter.setCheck(false);
                 page = 1;
                 srl.setNoMoreData(false);
@@ -321,6 +326,7 @@ public class EmployeeListPurposeSelectActivity extends BaseActivity implements E
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page = page - 1;
                 srl.finishLoadMore();
             }
         }
