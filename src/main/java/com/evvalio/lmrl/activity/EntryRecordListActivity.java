@@ -109,6 +109,7 @@ public class EntryRecordListActivity extends BaseActivity implements EntryRecord
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page = page - 1;
             }
         }
 
