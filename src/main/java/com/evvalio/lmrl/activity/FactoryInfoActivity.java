@@ -242,6 +242,10 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                if (mShouldScroll && RecyclerView.SCROLL_STATE_IDLE == newState) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(recyclerView, mToPosition);
+                }
             }
         });
     }
@@ -296,7 +300,7 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
                 // The indicator line is 4 dp tall with a 3 dp corner radius.
                 indicator.setLineHeight(UIUtil.dip2px(context, 4));
                 if (DisplayUtil.isPad(FactoryInfoActivity.this))
-                    indicator.setLineWidth(UIUtil.dip2px(context, getResources().getDimension(R.dimen.dp_20)));
+                    indicator.setLineWidth(getResources().getDimension(R.dimen.dp_20));
                 else
                     indicator.setLineWidth(UIUtil.dip2px(context, 20));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3));
@@ -685,8 +689,11 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
                 if (msg_count > 0) {
                     tv_job_num.setVisibility(View.VISIBLE);
                     tv_job_num.setText(msg_count > 99 ? "99+" : "" + msg_count);
+                    tv_job_num2.setVisibility(View.VISIBLE);
+                    tv_job_num2.setText(msg_count > 99 ? "99+" : "" + msg_count);
                 } else {
                     tv_job_num.setVisibility(View.GONE);
+                    tv_job_num2.setVisibility(View.GONE);
                 }
             }
         }
@@ -724,8 +731,7 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
                     // Two saves within the same millisecond would share a name.
                     String fileName = System.currentTimeMillis() + ".png";
                     File file = new File(dir, fileName);
-                    try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                         fileOutputStream.write(byteArray, 0, byteArray.length);
                         fileOutputStream.flush();
                         // 把文件插入到系统图库
@@ -744,8 +750,12 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
                         }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        hideProgressDialog();
+                        ToastUtil.getInstance(FactoryInfoActivity.this, "保存失败!").show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        hideProgressDialog();
+                        ToastUtil.getInstance(FactoryInfoActivity.this, "保存失败!").show();
                     }
                 }
             }
