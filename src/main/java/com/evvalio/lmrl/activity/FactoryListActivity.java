@@ -229,6 +229,7 @@ public class FactoryListActivity extends BaseActivity implements FactoryListTags
  
         jobTabView.closeAll();
         sel_view.setVisibility(View.GONE);
+        currnetIndex = -1;
         MyLog.i("选择tagsId：" + tagsId);
         MyLog.i("选择tags：" + tagsName);
         if(!welfare.equals(tagsId)){
@@ -406,7 +407,7 @@ public class FactoryListActivity extends BaseActivity implements FactoryListTags
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);//固定线宽
         indicator.setLineHeight(UIUtil.dip2px(context, 4));
         if (DisplayUtil.isPad(FactoryListActivity.this)) {
-          indicator.setLineWidth(UIUtil.dip2px(context, getResources().getDimension(R.dimen.dp_20)));
+          indicator.setLineWidth(getResources().getDimension(R.dimen.dp_20));
         } else {
           indicator.setLineWidth(UIUtil.dip2px(context, 20));
         }
