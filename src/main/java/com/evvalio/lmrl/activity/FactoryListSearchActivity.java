@@ -218,7 +218,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
      * Starts a new query at page 1, so the response replaces the list instead of appending, then
      * records the keyword in history.
      */
-    private void Search() {
+    private synchronized void Search() {
         page = 1;
         factoryListPresenter.getFactoryList("", "", "", "", sv_job_select.getText().toString(), page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
@@ -279,6 +279,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     // Each stored keyword is deleted, then the adapter's data is set to null so
                     // the grid reports zero items. The historyKeywords field itself keeps its
                     // entries.
@@ -328,6 +329,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
             // the end of data.
             if (homeListResult.getData().getList() != null && homeListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
 
             } else {
                 srl.finishLoadMoreWithNoMoreData();
@@ -351,6 +353,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
@@ -382,7 +385,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
 
@@ -397,6 +400,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
                 public void onClick(View v) {
                     // Setting the text fires onTextChanged before the request below is sent.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    page = 1;
                         factoryListPresenter.getFactoryList("", "", "", "", sv_job_select.getText().toString(), page, count);
 
                 }
