@@ -454,12 +454,14 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
                 @Override
                 public void onFailed(int code) {
+                    hideProgressDialog();
                     RDZLog.i("登录失败 code: " + code);
                     ToastUtil.getInstance(LoginActivity.this, "IM登录失败code：" + code).show();
                 }
 
                 @Override
                 public void onException(Throwable exception) {
+                    hideProgressDialog();
                     ToastUtil.getInstance(LoginActivity.this, "登录异常").show();
                     RDZLog.i("登录异常=" + exception.getMessage());
                 }
