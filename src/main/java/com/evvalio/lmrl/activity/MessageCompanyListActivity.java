@@ -59,6 +59,7 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
      * list has ended.
      */
     private int count = 20;
+    private String keyword = "";
     private MessageCompanyListAdapter messageCompanyListAdapter;
 
     @Override
@@ -72,13 +73,14 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
         // number and appends instead of replacing.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            messageCompanyListPresenter.getMessageList(actType, "",  page, count);
+            messageCompanyListPresenter.getMessageList(actType, keyword,  page, count);
         });
         srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always starts again from the first page with an empty keyword.
                 page = 1;
+                keyword = "";
                 messageCompanyListPresenter.getMessageList(actType, "", page, count);
             }
         });
@@ -112,6 +114,7 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
                 // actions leaves them to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ) {
                     page = 1;
+                    keyword = sv_job_select.getText().toString();
                     // A previous short page may have marked the list as ended. Re-enabling
                     // load-more lets the new result set be paged.
                     srl.setNoMoreData(false);
@@ -137,6 +140,7 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
             case R.id.iv_search_del:
                 // Clearing the box also resets paging and reloads the unfiltered first page.
                 sv_job_select.setText("");
+                keyword = "";
                 page = 1;
                 srl.setNoMoreData(false);
                 messageCompanyListPresenter.getMessageList(actType, "", page, count);
@@ -179,6 +183,7 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
