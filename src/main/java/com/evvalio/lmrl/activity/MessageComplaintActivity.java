@@ -194,9 +194,9 @@ public class MessageComplaintActivity extends BaseActivity implements MessageCom
     RelativeLayout layout6;
     /**
      * Fills the first header from the complaint info. The phone row (layout2) gets its text but is
-     * hidden, along with layout3, layout3_1 and layout4. Buttons are only ever hidden here, never
-     * shown again, so after a reload they keep any earlier hiding. A status other than 0, 1 or 2
-     * leaves the status value as the layout default.
+     * hidden, along with layout3, layout3_1 and layout4. Status 1 shows the resolve button; other
+     * buttons are only hidden here, so after a reload they keep any earlier hiding. A status other
+     * than 0, 1 or 2 leaves the status value as the layout default.
      */
     private void setHeader1(MessageComplaintInfoResult messageComplaintInfoResult){
         //头顶一级填充
@@ -243,7 +243,7 @@ public class MessageComplaintActivity extends BaseActivity implements MessageCom
             TextView value6=(TextView) layout6.findViewById(R.id.value);
             value6.setText("处理中");
             value6.setTextColor(getResources().getColor(R.color.color_48c322));
-            tv_resolved.setVisibility(View.GONE);
+            tv_resolved.setVisibility(View.VISIBLE);
         }else if (messageComplaintInfoResult.getData().getInfo().getDeal_status()==2){
             TextView value6=(TextView) layout6.findViewById(R.id.value);
             value6.setText("处理完成");

@@ -105,7 +105,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void j14_complaintTabsAndReply() {
+    public void j14_complaintTabsReplyAndResolve() {
         MainActivity main = msgTab(SALESMAN);
         tap(main, "投诉建议");
         AdminComplaintListActivity list = next(main, AdminComplaintListActivity.class);
@@ -124,6 +124,11 @@ public class MessageJobsTest {
         JsonObject c = server().store().find("complaints", 1);
         assertEquals(1, c.get("deal_status").getAsInt());
         assertEquals(1, c.getAsJsonArray("replies").size());
+        // 处理中 offers 已解决
+        idleUntil(() -> thread.findViewById(R.id.tv_resolved).isShown());
+        click(thread, R.id.tv_resolved);
+        idleUntil(thread::isFinishing);
+        assertEquals(2, server().store().find("complaints", 1).get("deal_status").getAsInt());
     }
 
     @Test
