@@ -110,7 +110,7 @@ public class MessageEmployeeInfoActivity extends BaseActivity implements Message
         srl.finishRefresh();
         if (result.getCode()==1){
             // Each successful load replaces both the list and the adapter.
-            dataBeanList=result.getData().getList();
+            dataBeanList=result.getData()!=null?result.getData().getList():new ArrayList<MessageEmployeeInfoResult.MeesageInfoListBean>();
             messageEmployeeInfoAdapter=new MessageEmployeeInfoAdapter(this,dataBeanList);
             recyclerView.setAdapter(messageEmployeeInfoAdapter);
 
