@@ -159,6 +159,7 @@ public class MessageEmployeeListActivity extends BaseActivity implements Message
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
             } else {
+                page--;
                 srl.finishLoadMore();
             }
 
