@@ -234,23 +234,44 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    handler.sendEmptyMessage(1);
+                    return;
+                }
                 InputStream inputStream = response.body().byteStream(); // 得到文件的流
                 String fileName = otherFile.substring(otherFile.lastIndexOf("/")+1);
 
                 // file is reassigned here on the background thread and read by handler on the main
                 // thread.
                 file = FileUtil.newFile(sdCardpath, fileName);
-                FileOutputStream fs = new FileOutputStream(file);
-                // Copies in 4096-byte (1024 * 4) chunks, writing only the read bytes of each
-                // chunk.
-                byte[] buf = new byte[1024 * 4];
-                int read = 0;
-                while ((read = inputStream.read(buf)) != -1) {
-                    fs.write(buf, 0, read);
+                FileOutputStream fs = null;
+                try {
+                    fs = new FileOutputStream(file);
+                    // Copies in 4096-byte (1024 * 4) chunks, writing only the read bytes of each
+                    // chunk.
+                    byte[] buf = new byte[1024 * 4];
+                    int read = 0;
+                    while ((read = inputStream.read(buf)) != -1) {
+                        fs.write(buf, 0, read);
+                    }
+                    fs.flush();
+                    inputStream.close();
+                    fs.close();
+                    fs = null;
+                } catch (IOException e) {
+                    if (fs != null) {
+                        try {
+                            fs.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    file.delete();
+                    handler.sendEmptyMessage(1);
+                    return;
+                } finally {
+                    response.close();
                 }
-                fs.flush();
-                inputStream.close();
-                fs.close();
 
                 handler.sendEmptyMessage(0);
             }
@@ -397,7 +418,7 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
                 ToastUtil.getInstance(this, "权限被禁用，需要手动去设置金手指允许使用存储卡权限").show();
                 Uri packageURI = Uri.parse("package:" + getPackageName());
                 // Sends the user to system settings to grant storage access by hand.
-                Intent localIntent = new Intent(Settings.ACTION_INTERNAL_STORAGE_SETTINGS, packageURI);
+                Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
                 startActivityForResult(localIntent, GET_INTERNAL_STORAGE_SETTINGS);
             }
         }
