@@ -137,6 +137,7 @@ public class MessageSystemActivity extends BaseActivity implements MessageSystem
         } else if (page == 1) {
             setPageState(PageState.EMPTY);
         } else {
+            page--;
             srl.finishLoadMore();
         }
     }
