@@ -220,12 +220,13 @@ public class MessageWorkListActivity extends BaseActivity implements MessageSyst
                 noticeListAdapter.updateListView(result.getData().getList(), true);
             }
         } else {
-            // A failed first page shows the empty state; a failed later page only stops the
-            // load-more spinner and leaves the list as it is.
+            // A failed first page shows the empty state; a failed later page stops the load-more
+            // spinner, steps page back so it is requested again, and leaves the list as it is.
             if (page == 1) {
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
