@@ -323,7 +323,8 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
             //显示
             this.isShowOldPassword = true;
             ivOldPasswordHide.setImageResource(R.mipmap.ic_look);
-            et_old_password.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            et_old_password.setInputType(InputType.TYPE_CLASS_TEXT |
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         // Changing the input type can move the cursor, so it is put back at the end of the text.
         et_old_password.setSelection(et_old_password.getText().toString().length());
@@ -344,7 +345,8 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
             //显示
             this.isShowPassword = true;
             ivPasswordHide.setImageResource(R.mipmap.ic_look);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT |
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         etPassword.setSelection(etPassword.getText().toString().length());
     }
@@ -364,7 +366,8 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
             //显示
             this.isShowNewPassword = true;
             ivNewPasswordHide.setImageResource(R.mipmap.ic_look);
-            et_new_password.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            et_new_password.setInputType(InputType.TYPE_CLASS_TEXT |
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         et_new_password.setSelection(et_new_password.getText().toString().length());
     }
