@@ -116,8 +116,9 @@ public class OcComplaintListActivity extends BaseActivity implements ComplaintLi
         if (resultCode == RESULT_OK){
             switch (requestCode){
                 case Constants.ocDealOkCode:
-                    // Requests the current page number. Results for page 1 replace the list, and
+                    // Restarts from page 1. Results for page 1 replace the list, and
                     // later pages are appended.
+                    page = 1;
                     ocComplaintListPresenter.getOcComplaintList(page,count);
                     break;
             }
@@ -143,13 +144,15 @@ public class OcComplaintListActivity extends BaseActivity implements ComplaintLi
                 ocComplaintListAdapter.updateListView(reportListResult.getData().getComplaint_list().getData(),true);
             }
         }else {
-            // A failed first page shows the empty state. A failed later page just stops the
-            // spinner.
+            // A failed first page shows the empty state. A failed later page stops the spinner and
+            // is requested again on the next load-more.
             if (page == 1){
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
-            }else
+            }else {
                 srl.finishLoadMore();
+                page--;
+            }
         }
     }
 
