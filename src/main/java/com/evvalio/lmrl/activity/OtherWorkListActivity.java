@@ -161,6 +161,7 @@ public class OtherWorkListActivity extends BaseActivity implements OtherJobListV
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
