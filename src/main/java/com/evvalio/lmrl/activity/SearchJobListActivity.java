@@ -72,7 +72,7 @@ public class SearchJobListActivity extends BaseActivity implements HomeIndexView
     ImageView tv_delete_history;
 
     private HistoryKeywordDaoUtil historyKeywordDaoUtil;
-    private List<HistoryKeyword> historyKeywords ;
+    private volatile List<HistoryKeyword> historyKeywords ;
     private HistoryAdapter historyKeywordAdapter;
     /**
      * Page size sent with every getHomeList request. A reply with at least this many items (20)
@@ -277,6 +277,7 @@ public class SearchJobListActivity extends BaseActivity implements HomeIndexView
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0){
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
@@ -315,7 +316,7 @@ public class SearchJobListActivity extends BaseActivity implements HomeIndexView
      * is already present. The request sends the untrimmed text; the history check and insert use
      * the trimmed text.
      */
-    private void Search(){
+    private synchronized void Search(){
         page = 1;
         contractListPresenter.getHomeList(page,count,0,sv_job_select.getText().toString());
 
@@ -353,6 +354,7 @@ public class SearchJobListActivity extends BaseActivity implements HomeIndexView
             // end. For example, 20 items allow another pull, while 13 items show no more data.
             if (result.getData().getList() != null && result.getData().getList().size() >= count){
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }else{
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -366,12 +368,13 @@ public class SearchJobListActivity extends BaseActivity implements HomeIndexView
                 insuranceListAdapter.updateListView( result.getData().getList() ,true);
             }
         }else{
-            // On a non-success code, only the indicator for the current page kind is stopped, and
-            // the list is left as it was.
+            // On a non-success code, the indicator for the current page kind is stopped, a failed
+            // later page is stepped back, and the list is left as it was.
             if(page ==1){
                 srl.finishRefresh();
             }else{
                 srl.finishLoadMore();
+                page--;
             }
         }
 
@@ -414,7 +417,7 @@ public class SearchJobListActivity extends BaseActivity implements HomeIndexView
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
         @Override
@@ -430,9 +433,10 @@ public class SearchJobListActivity extends BaseActivity implements HomeIndexView
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Tapping a chip puts its keyword in the search box and requests results with
-                    // the current value of page.
-                    sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    // Tapping a chip puts its keyword in the search box and requests the first
+                    // page of results.
+                    sv_job_select.setText(dataList.get(position).getHistoryKey());
+                    page = 1;
                     contractListPresenter.getHomeList(page,count,0,sv_job_select.getText().toString());
                 }
             });
