@@ -123,6 +123,7 @@ public class SelectSalesmanListActivity extends BaseActivity implements SelectSa
                 selectSalesmanListAdapter.updateListView(result.getData().getList(), true);
             }
         } else if (page > 1) {
+            page--;
             srl.finishLoadMore();
         }
     }
