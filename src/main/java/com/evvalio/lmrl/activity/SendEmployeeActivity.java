@@ -307,6 +307,7 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
         public void onDeletePicClick(int position) {
             if (selectImagePaths != null && selectImagePaths.size() > 0) {
                 selectImagePaths.remove(position);
+                files.remove(position);
             }
             if (selectImagePaths.size() == 0) {
                 mRecyclerView.setVisibility(View.GONE);
@@ -350,7 +351,6 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
             bundle.putString("reachTime", tv_time.getText().toString());
             bundle.putString("mark", edMark.getText().toString());
             UIUtils.intentActivityForResult(EmployeeListPurposeSelectActivity.class, bundle, Constants.sendCode, SendEmployeeActivity.this);
-            this.finish();
         }
     }
 
