@@ -499,17 +499,33 @@ public class ShareActivity extends BaseActivity {
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                InputStream is = response.body().byteStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                Bitmap bitmap;
+                try {
+                    if (!response.isSuccessful()) {
+                        handler.sendEmptyMessage(1);
+                        return;
+                    }
+                    InputStream is = response.body().byteStream();
+                    bitmap = BitmapFactory.decodeStream(is);
+                } finally {
+                    response.body().close();
+                }
+                if (bitmap == null) {
+                    handler.sendEmptyMessage(1);
+                    return;
+                }
                 String[] urlArray = url.split("\\.");
                 String fileName = System.currentTimeMillis()+"." + urlArray[urlArray.length-1];
                 file = FileUtil.newFile(sdCardpath, fileName);
                 MyLog.i("本地保存地址："+file.getAbsolutePath());
                 FileOutputStream out = new FileOutputStream(file);
                 // The bytes are always PNG, whatever extension the name got.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 // Also inserts the image into the MediaStore. If that throws
                 // FileNotFoundException, the method returns here and the rest of the list is not
                 // downloaded.
