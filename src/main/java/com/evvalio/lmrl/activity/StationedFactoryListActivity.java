@@ -128,6 +128,7 @@ public class StationedFactoryListActivity extends BaseActivity implements Statio
                 setPageState(PageState.ERROR);
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
