@@ -243,7 +243,7 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
      * the store is not added again. When 10 or more keywords are stored, the one at index 9 is
      * deleted first, so 10 stored become 9 plus the new one.
      */
-    private void Search() {
+    private synchronized void Search() {
         page = 1;
         stationedFactoryListPresenter.getStationedFactoryList(sv_job_select.getText().toString().trim(), page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
@@ -300,8 +300,9 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Deletes each keyword in the list that was loaded last, then gives the grid
-                    // an adapter with no data.
+                    // Reloads the stored keywords, deletes each one, then gives the grid an
+                    // adapter with no data.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
@@ -356,7 +357,7 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
         @Override
@@ -405,6 +406,7 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
             // With count 20, a page of 20 allows more, while a page of 7 stops.
             if (stationedFactoryListResult.getData().getList() != null && stationedFactoryListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -421,6 +423,7 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
