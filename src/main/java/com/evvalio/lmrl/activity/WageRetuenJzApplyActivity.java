@@ -84,8 +84,8 @@ public class WageRetuenJzApplyActivity extends BaseChooseImgPermissionActivity i
     if(!TextUtils.isEmpty(infoBean.getReason())){
       tvReason.setText(infoBean.getReason());
     }else{
-      rl_reason.setVisibility(View.VISIBLE);
-      v_reason.setVisibility(View.VISIBLE);
+      rl_reason.setVisibility(View.GONE);
+      v_reason.setVisibility(View.GONE);
     }
 
     // The key label and the input field are looked up inside ll_mark.
