@@ -217,18 +217,19 @@ public class AbnormalEmployeeListActivity extends BaseActivity implements AbNorm
 
             if (page == 1) {
                 srl.finishRefresh();
+                itemClickIndex = -1;
                 abnormalEmployeeListAdapter.updateListView(abNormalEmployeeListResult.getData().getEmployee_list(), false);
             } else {
                 srl.finishLoadMore();
                 abnormalEmployeeListAdapter.updateListView(abNormalEmployeeListResult.getData().getEmployee_list(), true);
             }
 
+            tv_page_name.setText(getType(type));
             if (abNormalEmployeeListResult.getData().getEmployee_list() != null
                     && abNormalEmployeeListResult.getData().getEmployee_list().size() > 0) {
                 // The title is reset before the count is appended, so repeated onResume reloads do
                 // not stack the suffix. For example, type 7 with 3 rows gives "员工未选择部门(3)". An
-                // empty list leaves the last title as it was.
-                tv_page_name.setText(getType(type));
+                // empty list shows the title without a count.
                 tv_page_name.setText(tv_page_name.getText() + "" + "(" + abNormalEmployeeListResult.getData().getEmployee_list().size() + ")");
             }
             if (abNormalEmployeeListResult.getData().getEmployee_list() != null) {
