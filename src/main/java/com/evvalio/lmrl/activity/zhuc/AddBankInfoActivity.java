@@ -143,12 +143,17 @@ public class AddBankInfoActivity extends BaseActivity implements AbNormalAddBank
         OCR.getInstance(this).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
             @Override
             public void onResult(AccessToken accessToken) {
-                ToastUtil.getInstance(AddBankInfoActivity.this, "身份证拍照初始化失败，请重新进入身份证拍照页面");
             }
 
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.getInstance(AddBankInfoActivity.this, "身份证拍照初始化失败，请重新进入身份证拍照页面").show();
+                    }
+                });
             }
         }, getApplicationContext(), getResources().getString(R.string.baidu_ocr_ak),
                 getResources().getString(R.string.baidu_ocr_sk));
