@@ -74,7 +74,7 @@ public class ContractInfoActivity extends BaseActivity implements ContractInfoVi
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("image_urls", (ArrayList<String>) contractImgList);
-                bundle.putInt("position", 1);
+                bundle.putInt("position", contractImgList != null && contractImgList.size() > 1 ? 1 : 0);
                 UIUtils.intentActivity(SeeImageActivity.class, bundle);
             }
         });
