@@ -164,7 +164,7 @@ public class ContractListActivity extends BaseActivity {
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 4));
                 if(DisplayUtil.isPad(ContractListActivity.this)){
-                    indicator.setLineWidth(UIUtil.dip2px(context,getResources().getDimension(R.dimen.dp_20)));
+                    indicator.setLineWidth(getResources().getDimension(R.dimen.dp_20));
                 }else {
                     indicator.setLineWidth(UIUtil.dip2px(context,20));
                 }
