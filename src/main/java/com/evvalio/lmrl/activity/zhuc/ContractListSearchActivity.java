@@ -222,7 +222,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
 
 
     //检索
-    private void Search() {
+    private synchronized void Search() {
         // A new search restarts at page 1, so its result replaces the list instead of appending.
         page = 1;
         //获取合同列表信息
@@ -276,7 +276,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
         @Override
@@ -298,6 +298,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
                     // Fills the box with the tapped keyword and queries right away, without
                     // touching the stored history.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    page = 1;
                     //获取合同列表信息
                     contractListPresenter.getContractList(status, sv_job_select.getText().toString(), page, 20);
                 }
@@ -351,6 +352,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
 
                 @Override
                 public Boolean doInBackground() throws Exception {
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     // Deletes the stored keywords one by one, then installs an adapter with no
                     // data so the grid empties.
                     if (historyKeywords != null && historyKeywords.size() > 0) {
@@ -378,6 +380,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
             // A full page of 20 means more rows may follow. A shorter or null list ends paging.
             if (result.getData().getList() != null && result.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -393,6 +396,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
