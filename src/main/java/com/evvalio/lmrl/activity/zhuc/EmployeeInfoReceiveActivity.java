@@ -187,12 +187,12 @@ public class EmployeeInfoReceiveActivity extends BaseActivity implements Employe
         iv_idcard_fm.setOnClickListener(new View.OnClickListener() {//身份证反面
             @Override
             public void onClick(View v) {
-                // Index 1 is the back image only when both front and back URLs were present in the
-                // reply.
+                // The back image, when present, is the last entry, so the viewer opens on the last
+                // index.
                 if (idCardList != null && idCardList.size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("image_urls", (ArrayList<String>) idCardList);
-                    bundle.putInt("position", 1);
+                    bundle.putInt("position", idCardList.size() - 1);
                     UIUtils.intentActivity(SeeImageActivity.class, bundle);
                 }
             }
@@ -496,8 +496,8 @@ public class EmployeeInfoReceiveActivity extends BaseActivity implements Employe
             } else {
                 ((TextView) layout_birth.findViewById(R.id.value)).setText("无");
             }
-            // The back image is added after the front, which the back image tap depends on for
-            // index 1.
+            // The back image is added after the front, which the back image tap depends on to
+            // open the last entry.
             if (!TextUtils.isEmpty(employeeInfoReceiveResult.getData().getIdcard_font_url())) {
                 idCardList.add(employeeInfoReceiveResult.getData().getIdcard_font_url());
                 GlideDisplay.display(EmployeeInfoReceiveActivity.this, iv_idcard_zm, employeeInfoReceiveResult.getData().getIdcard_font_url(), R.mipmap.default_image_bg);
