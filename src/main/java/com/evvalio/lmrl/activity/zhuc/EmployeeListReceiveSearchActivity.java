@@ -214,7 +214,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
             }
         });
     }
-    private void Search() {
+    private synchronized void Search() {
         // A new search restarts at page 1, so its reply is handled as a first page and not
         // appended to the old results.
         page =1;
@@ -271,6 +271,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     // Nothing is deleted or hidden when the history list is empty or null.
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
@@ -327,7 +328,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
         @Override
@@ -344,6 +345,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                 @Override
                 public void onClick(View v) {
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    page = 1;
                     employeeListReceivePresenter.getEmployeeListReceive(status,historyKeywords.get(position).getHistoryKey(),page,count);
                 }
             });
@@ -365,6 +367,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
             // allows another page, while 13 rows or a null list marks the end.
             if (result.getData().getEmployeeBeanList()!=null&&result.getData().getEmployeeBeanList().size()>=count){
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -384,6 +387,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                 srl.finishRefresh();
             }else{
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
