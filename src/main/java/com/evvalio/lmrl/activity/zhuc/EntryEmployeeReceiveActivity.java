@@ -581,6 +581,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         etNumber.setText(returnBody.getNum());
         etAddress.setText(returnBody.getAddress());
         tvSex.setText(returnBody.getSex());
+        tvBirthday.setText(returnBody.getBirth());
     }
 
     /**
@@ -743,6 +744,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                isBaiDuOcr = false;
 
             }
         }, getApplicationContext(), getResources().getString(R.string.baidu_ocr_ak), getResources().getString(R.string.baidu_ocr_sk));
@@ -938,7 +940,9 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
             @Override
             public void onError(OCRError error) {
-                if (!isFinishing()) {
+                if (!isFinishing()) runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                     hideProgressDialog();
                     // After any recognition error this flag stays false. Every camera launch (ID
                     // front, ID back, bank card) then shows a toast instead, until the page is
@@ -952,7 +956,8 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                         backPath = "";
                     }
                     ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "照片解析出现问题请重新拍照").show();
-                }
+                    }
+                });
             }
         });
     }
