@@ -110,13 +110,14 @@ public class FinanceListActivity extends BaseActivity implements FinancelListVie
                 financelListAdapter.updateListView(result.getData().getList(), true);
             }
         } else {
-            // Only a failed first page switches to the error state. A failed later page just stops
-            // the spinner and keeps the rows already shown.
+            // Only a failed first page switches to the error state. A failed later page stops the
+            // spinner, steps page back so it is requested again, and keeps the rows already shown.
             if (page == 1) {
                 srl.finishRefresh();
                 setPageState(PageState.ERROR);
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -127,6 +128,7 @@ public class FinanceListActivity extends BaseActivity implements FinancelListVie
         if (result.getCode() == 1) {
             ToastUtil.Show(FinanceListActivity.this,result.getMsg(), ToastUtil.Type.FINISH).show();
             //重新获取数据
+            page = 1;
             financeListPresenter.getFinancelList(actType,page,count);
         } else {
             ToastUtil.Show(FinanceListActivity.this,result.getMsg(), ToastUtil.Type.ERROR).show();
