@@ -105,6 +105,7 @@ public class JobManageListActivity extends BaseActivity implements ZhcJobListVie
                     // With a zero need count the user must enter a number. Entering 0 again sends
                     // no request.
                     if (needCount == 0) {//弹窗填写
+                        hideProgressDialog();
                         InputEditTextDialog dialog = new InputEditTextDialog(JobManageListActivity.this);
                         dialog.setTitle("待招人数");
                         dialog.setContent(String.valueOf(needCount));
@@ -282,11 +283,13 @@ public class JobManageListActivity extends BaseActivity implements ZhcJobListVie
                 entryRecordListAdapter.updateListView(result.getData().getList(), true);
             }
         } else {
-            // A failed load only stops the spinner. The page state is not changed here.
+            // A failed load stops the spinner and, for load-more, steps page back. The page state
+            // is not changed here.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -298,13 +301,15 @@ public class JobManageListActivity extends BaseActivity implements ZhcJobListVie
             ToastUtil.getInstance(this, "修改成功").show();
             //刷新
             if (clickType == -1) return;
-            // Mirrors the status request locally. A paused row (0) becomes 1 and takes newNeedNum
-            // as both counts. Any other row becomes 0 with both counts zeroed.
+            // Mirrors the status request locally. A paused row (0) becomes 1 and takes newNeedNum,
+            // when one was entered, as both counts. Any other row becomes 0 with both counts zeroed.
             if (clickType == 0) {
                 if (entryRecordListAdapter.dataBeanList.get(clickPos).getStatus() == 0) {
                     entryRecordListAdapter.dataBeanList.get(clickPos).setStatus(1);
-                    entryRecordListAdapter.dataBeanList.get(clickPos).setNeed_count(newNeedNum);
-                    entryRecordListAdapter.dataBeanList.get(clickPos).setTotal_need_num(newNeedNum);
+                    if (newNeedNum != -1) {
+                        entryRecordListAdapter.dataBeanList.get(clickPos).setNeed_count(newNeedNum);
+                        entryRecordListAdapter.dataBeanList.get(clickPos).setTotal_need_num(newNeedNum);
+                    }
                 } else {
                     entryRecordListAdapter.dataBeanList.get(clickPos).setStatus(0);
                     entryRecordListAdapter.dataBeanList.get(clickPos).setNeed_count(0);
