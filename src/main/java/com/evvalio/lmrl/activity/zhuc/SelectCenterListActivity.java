@@ -60,10 +60,10 @@ public class SelectCenterListActivity extends BaseActivity implements OperatingC
         tv_page_name.setText("选择运营中心");
         // Pull-to-refresh is off, so only load-more and new searches change the list.
         srl.setEnableRefresh(false);
-        // Load-more requests the next page with an empty keyword, not the text in the search box.
+        // Load-more requests the next page with the keyword in the search box.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            operatingCenterMainListPresenter.getOperatingCenterMainList(2, "", null, address, page, count);
+            operatingCenterMainListPresenter.getOperatingCenterMainList(2, sv_job_select.getText().toString(), null, address, page, count);
         });
         sv_job_select.addTextChangedListener(new TextWatcher() {
             @Override
@@ -131,7 +131,8 @@ public class SelectCenterListActivity extends BaseActivity implements OperatingC
     /**
      * A full page (e.g. 20 items when count is 20) keeps load-more on, while a shorter or null
      * list marks the last page. Page 1 replaces the adapter contents and later pages append. When
-     * the code is not 1, only the refresh or load-more indicator is stopped.
+     * the code is not 1, the refresh or load-more indicator is stopped and a failed later page is
+     * requested again on the next load-more.
      */
     @Override
     public void getOperatingCenterMainList(OperatingCenterMainListResult result) {
@@ -153,6 +154,7 @@ public class SelectCenterListActivity extends BaseActivity implements OperatingC
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
