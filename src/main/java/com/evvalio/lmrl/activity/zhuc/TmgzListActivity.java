@@ -67,8 +67,9 @@ public class TmgzListActivity extends BaseActivity implements AbNormalEmployeeLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the tmgzCode request reloads, and it uses the current page value.
+        // Only the tmgzCode request reloads, and it starts again from page 1.
         if(requestCode == Constants.tmgzCode){
+            page = 1;
             abEmployeeListPresneter.getAbnormalEmployeeList(id,actType,-1,page, count);
         }
     }
@@ -98,6 +99,7 @@ public class TmgzListActivity extends BaseActivity implements AbNormalEmployeeLi
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
