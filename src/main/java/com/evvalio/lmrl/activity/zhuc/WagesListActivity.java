@@ -224,7 +224,7 @@ public class WagesListActivity extends BaseActivity {
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(UIUtil.dip2px(context,4));// 指示器高度
                 if (DisplayUtil.isPad(WagesListActivity.this)) {
-                    indicator.setLineWidth(UIUtil.dip2px(context,getResources().getDimension(R.dimen.dp_20)));
+                    indicator.setLineWidth(getResources().getDimension(R.dimen.dp_20));
                 } else {
                     indicator.setLineWidth(UIUtil.dip2px(context,20));// 指示器宽度
                 }
@@ -309,7 +309,7 @@ public class WagesListActivity extends BaseActivity {
         super.onActivityResult(requestCode,resultCode,data);
         // Only the send screen's request code triggers a reload, whatever resultCode is, and only
         // the first tab is refreshed.
-        if (requestCode == Constants.applyBfCode) one.FilterData(date);
+        if (requestCode == Constants.applyBfCode) one.FilterData(dateStr != null ? dateStr : date);
     }
 
     @OnClick({R.id.tv_send,R.id.iv_icon})
