@@ -81,6 +81,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
      */
     private int page =1;
     private static final int count = 20;
+    private String keyword = "";
     private String type="1";
     private String date="";
     @Override
@@ -126,7 +127,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
             // The page number is raised before the request, and getWagesList uses it to decide
             // between appending and replacing.
             page++;
-            wagesListPresenter.getWagesList(sv_job_select.getText().toString(),date,type,page,count);
+            wagesListPresenter.getWagesList(keyword,date,type,page,count);
         });
         // The input is capped at 10 characters, so no stored keyword is longer than that.
         sv_job_select.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
@@ -227,10 +228,11 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
     /**
      * 搜索，关键字不存在时存入历史记录，已满十条则先删除第十条
      */
-    private void Search() {
+    private synchronized void Search() {
         // Resetting to page 1 makes the response replace the list instead of appending to it.
         page =1;
-        wagesListPresenter.getWagesList(sv_job_select.getText().toString(),date,type,page,count);
+        keyword = sv_job_select.getText().toString();
+        wagesListPresenter.getWagesList(keyword,date,type,page,count);
         //数据库操作
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword historyKeyword : historyKeywords) {
@@ -290,8 +292,8 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // This works on the list from the last queryAll, not a fresh read of the
-                    // database.
+                    // This works on a fresh read of the database.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword bean : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(bean);
@@ -336,6 +338,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
             if (wagesListResult.getData().getList() == null || wagesListResult.getData().getList().size() < count) {
                 srl.finishLoadMoreWithNoMoreData();
             } else {
+                srl.setNoMoreData(false);
                 srl.setEnableLoadMore(true);
             }
             // Page 1 replaces the adapter contents; later pages append to them.
@@ -354,6 +357,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
                 wagesListAdapter.updateListView(null, false);
             }else{
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -391,7 +395,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
         @Override
@@ -410,7 +414,8 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
                     // then runs without adding to the history.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
                     page = 1;
-                    wagesListPresenter.getWagesList(historyKeywords.get(position).getHistoryKey(),date,type,page,count);
+                    keyword = historyKeywords.get(position).getHistoryKey();
+                    wagesListPresenter.getWagesList(keyword,date,type,page,count);
                 }
             });
             return convertView;
