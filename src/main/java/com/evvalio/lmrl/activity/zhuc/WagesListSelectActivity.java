@@ -113,7 +113,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
         // page is advanced before the request, so the response handler sees page > 1 and appends.
         srl.setOnLoadMoreListener(refreshlayout -> {
             page += 1;
-            wagesListPresenter.getWagesList("", date,type, page, count);
+            wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date,type, page, count);
         });
         sv_job_select.addTextChangedListener(new TextWatcher() {
             @Override
@@ -191,6 +191,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
                 sv_job_select.setText("");
                 isCheckAll = false;
                 wagesListSelectAdapter.setCheck(isCheckAll);
+                page = 1;
                 wagesListPresenter.getWagesList(sv_job_select.getText().toString(),date,type, page, count);
                 break;
             case R.id.ll_right:
@@ -287,12 +288,13 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
                 wagesListSelectAdapter.updateListView(wagesListResult.getData().getList(), selectDataList,true);
             }
         } else {
-            // On a failing code only the matching refresh or load-more state is ended; the list is
-            // left as it was.
+            // On a failing code only the matching refresh or load-more state is ended and the
+            // advanced page is stepped back; the list is left as it was.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page -= 1;
             }
         }
     }
