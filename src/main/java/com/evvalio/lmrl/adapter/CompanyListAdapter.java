@@ -90,10 +90,11 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof MessageWorkHolder) {
             MessageWorkHolder messageHolder = (MessageWorkHolder) holder;
-            // With a null name the view keeps whatever text it already held, including text from a
-            // recycled row.
+            // With a null name the view is cleared, so a recycled row shows no earlier text.
             if (dataBeanList.get(i).getName() != null) {
                 messageHolder.tv_item_message_company_name.setText(dataBeanList.get(i).getName());
+            } else {
+                messageHolder.tv_item_message_company_name.setText("");
             }
 
             // A tap returns companyId and realtitle to the caller with RESULT_OK and closes this
