@@ -128,6 +128,8 @@ public class EmployeeListAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             // Sex "1" shows the male icon, "2" the female icon, and any other non-empty value
             // hides the icon.
@@ -141,6 +143,8 @@ public class EmployeeListAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // Without an avatar URL, the image is hidden and a CharAvatarView is drawn from the
             // name.
