@@ -119,9 +119,13 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
             final ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 listHolder.tv_item_employee_list_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                listHolder.tv_item_employee_list_phone.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getSex())) {
                 // Sex codes are strings: "1" shows ic_man, "2" shows ic_women, and any other
@@ -135,6 +139,8 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // Factory line visibility is first decided by whether a company name exists. The
             // status block below runs after this and hides the line again for status 4, 5 and
