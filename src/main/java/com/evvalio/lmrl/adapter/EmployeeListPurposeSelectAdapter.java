@@ -98,7 +98,9 @@ public class EmployeeListPurposeSelectAdapter extends RecyclerView.Adapter {
         // The selection is rebuilt from the full list, so appended rows also come in selected.
         if(isCheck){
             this.selectEmployeeList.clear();
-            this.selectEmployeeList.addAll(employeeList);
+            if (employeeList != null) {
+                this.selectEmployeeList.addAll(employeeList);
+            }
         }else {
             // A null argument keeps the current selection. Otherwise the passed list object itself
             // becomes the selection, and row clicks change it in place.
@@ -164,9 +166,13 @@ public class EmployeeListPurposeSelectAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 listHolder.tv_item_employee_list_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                listHolder.tv_item_employee_list_phone.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getSex())) {
                 // "1" shows the man icon and "2" the woman icon. Any other non-empty value hides
@@ -180,6 +186,8 @@ public class EmployeeListPurposeSelectAdapter extends RecyclerView.Adapter {
                 }else{
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(employeeList.get(position).getCompany_name())) {
