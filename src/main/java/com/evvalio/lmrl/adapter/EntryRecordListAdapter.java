@@ -93,7 +93,7 @@ public class EntryRecordListAdapter extends RecyclerView.Adapter {
             EntryRecord item_entry_record_list10 = (EntryRecord) holder;
             // Holders are recycled, so each status branch sets both the text colour and the
             // visibility of layout4. Status 1 hides layout4 and status 2 shows it. Any other
-            // status sets nothing, so the row keeps whatever it last displayed.
+            // status shows the record's fields and layout4 with an empty status text.
             if (dataBeanList.get(position).getStatus() == 1) {
                 item_entry_record_list10.tv_one_value.setText("在职");
                 item_entry_record_list10.rl_item_entry_record_list_layout4.setVisibility(View.GONE);
@@ -106,6 +106,13 @@ public class EntryRecordListAdapter extends RecyclerView.Adapter {
                 item_entry_record_list10.tv_one_value.setText("离职");
                 item_entry_record_list10.rl_item_entry_record_list_layout4.setVisibility(View.VISIBLE);
                 item_entry_record_list10.tv_one_value.setTextColor(context.getResources().getColor(R.color.color_f4514a));
+                item_entry_record_list10.tv_two_value.setText(dataBeanList.get(position).getCompany_name());
+                item_entry_record_list10.tv_three_value.setText(dataBeanList.get(position).getEntry_time());
+                item_entry_record_list10.tv_four_value.setText(dataBeanList.get(position).getLeave_time());
+                item_entry_record_list10.tv_five_value.setText(dataBeanList.get(position).getDays());
+            } else {
+                item_entry_record_list10.tv_one_value.setText("");
+                item_entry_record_list10.rl_item_entry_record_list_layout4.setVisibility(View.VISIBLE);
                 item_entry_record_list10.tv_two_value.setText(dataBeanList.get(position).getCompany_name());
                 item_entry_record_list10.tv_three_value.setText(dataBeanList.get(position).getEntry_time());
                 item_entry_record_list10.tv_four_value.setText(dataBeanList.get(position).getLeave_time());
