@@ -2,6 +2,7 @@ package com.evvalio.lmrl.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class ExamplePagerAdapter extends PagerAdapter {
         textView.setText(mDataList.get(position));
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.BLACK);
-        textView.setTextSize(context.getResources().getDimension(R.dimen.sp24));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.sp24));
         container.addView(textView);
 
         return textView;
