@@ -158,7 +158,7 @@ public class Item1Provider extends BaseFactoryInfoItemProvider {
                 }
             } else {
                 ll_change.setVisibility(View.GONE);
-                tv_position.setVisibility(View.VISIBLE);
+                tv_position.setVisibility(pictureBeanList.size() == 0 ? View.GONE : View.VISIBLE);
                 rl_video.setVisibility(View.GONE);
             }
         } else {
