@@ -36,8 +36,8 @@ public class Item5Provider extends BaseFactoryInfoItemProvider {
     TextView tv_company_info_introduce_more;
     ImageView iv_company_info_introduce_more;
     /**
-     * true means collapsed, so the next click expands. It lives on the provider and setData never
-     * resets it.
+     * true means collapsed, so the next click expands. It lives on the provider and setData resets
+     * it together with the collapsed view state.
      */
     private boolean isLookMore = true;
     TextView tv_area;
@@ -60,6 +60,10 @@ public class Item5Provider extends BaseFactoryInfoItemProvider {
         tv_area = holder.getView(R.id.tv_area);
         fl_area = holder.getView(R.id.fl_area);
         rl_area = holder.getView(R.id.rl_area);
+        isLookMore = true;
+        tv_company_info_introduce.setMaxLines(3);
+        tv_company_info_introduce_more.setText("查看更多");
+        iv_company_info_introduce_more.setImageResource(R.mipmap.ic_pull_down);
 
         // A count above 0 is shown in full-width brackets, for example 3 gives "查看其他岗位（3）". 0 or
         // less shows the plain label.
@@ -139,7 +143,7 @@ public class Item5Provider extends BaseFactoryInfoItemProvider {
                     // Failures from startActivity are caught and only printed, so the user gets no
                     // message.
                     try {
-                        String uriString = "androidamap://keywordNavi?sourceApplication=softname&keyword=" +address+" &style=2";
+                        String uriString = "androidamap://keywordNavi?sourceApplication=softname&keyword=" +Uri.encode(address)+" &style=2";
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriString));
                         intent.setPackage("com.autonavi.minimap");
                         mContext.startActivity(intent);
@@ -158,7 +162,7 @@ public class Item5Provider extends BaseFactoryInfoItemProvider {
                 if (isAvilible(mContext, "com.baidu.BaiduMap")) {
                     try {
                         Intent intent = new Intent();
-                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + address));
+                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(address)));
                         mContext.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
