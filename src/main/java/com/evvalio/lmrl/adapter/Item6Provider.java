@@ -68,6 +68,7 @@ public class Item6Provider extends BaseFactoryInfoItemProvider {
                 listview.setAdapter(myAdapter);
 
             }else{
+                listview.setAdapter(null);
                 ((TextView) ll_factory_info_need_nums.findViewById(R.id.value)).setText("无");
                 ((TextView) ll_factory_info_total.findViewById(R.id.value)).setText("无");
                 ((TextView) ll_factory_info_total.findViewById(R.id.value)).setOnClickListener(null);
@@ -75,6 +76,7 @@ public class Item6Provider extends BaseFactoryInfoItemProvider {
 
         }else{
 
+            listview.setAdapter(null);
             ((TextView) ll_factory_info_need_nums.findViewById(R.id.value)).setText("无");
             ((TextView) ll_factory_info_total.findViewById(R.id.value)).setText("无");
             ((TextView) ll_factory_info_total.findViewById(R.id.value)).setOnClickListener(null);
