@@ -132,6 +132,7 @@ public class MessageMoneyDkListAdapter extends RecyclerView.Adapter {
                 } else {
                     messageListHolder.civ_item_message_image.setVisibility(View.VISIBLE);
                     messageListHolder.civ_item_message_text.setVisibility(View.GONE);
+                    messageListHolder.civ_item_message_image.setImageResource(R.mipmap.default_user_header);
                 }
             }
             messageListHolder.tv_item_message_title.setText(dataBeanList.get(position).getEmployee_name());
