@@ -123,6 +123,7 @@ public class MessageMoneyJzListAdapter extends RecyclerView.Adapter {
                     holder1.civ_item_message_text.setText(this.dataBeanList.get(i).getName());
                 } else {
                     holder1.civ_item_message_image.setVisibility(View.VISIBLE);
+                    holder1.civ_item_message_image.setImageResource(R.mipmap.default_user_header);
                     holder1.civ_item_message_text.setVisibility(View.GONE);
                 }
             }
