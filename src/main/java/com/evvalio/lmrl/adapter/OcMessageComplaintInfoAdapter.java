@@ -27,6 +27,7 @@ public class OcMessageComplaintInfoAdapter extends BaseQuickAdapter<OcMessageCom
             helper.setBackgroundRes(R.id.item_layout_replys, R.drawable.shape_gray_bg);
             helper.setBackgroundRes(R.id.tv_complaint_list_item_title, R.drawable.shape_round_white);
         } else {
+            helper.setBackgroundRes(R.id.item_layout_replys, 0);
             helper.setBackgroundRes(R.id.tv_complaint_list_item_title, R.drawable.shape_gray2_bg);
         }
     }
