@@ -101,9 +101,11 @@ public class SelectSalesmanListAdapter extends RecyclerView.Adapter {
                 salesmanType = "业务员";
             else
                 salesmanType = "工头";
-            // A null name leaves the label text as it was.
+            // A null name shows the type label alone.
             if (dataBeanList.get(position).getName() != null)
                 messageWorkHolder.tv_item_message_company_name.setText(salesmanType + ": " + dataBeanList.get(position).getName());
+            else
+                messageWorkHolder.tv_item_message_company_name.setText(salesmanType + ": ");
 
             // The tap returns id, type and name as extras with RESULT_OK, then closes the
             // activity. The caller reads them under these keys.
