@@ -113,8 +113,10 @@ public class CenterListAdapter extends RecyclerView.Adapter {
 
             //运营中心名称
             if(dataBeanList.get(position).getCenter_name() != null){
-                // A null name leaves the text this view already had.
+                // A null name clears the text this view already had.
                 messageHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getCenter_name());
+            }else{
+                messageHolder.tv_item_message_company_name.setText("");
             }
 
             //点击id
