@@ -183,12 +183,15 @@ public class ContractListAdapter extends RecyclerView.Adapter {
                 }
                 listHolder.tv_action.setText("上传合同照片");
             }else if(dataBeanList.get(position).getStatus() == 3){
-                // Status 3 is signed: grey label and a view action. Other statuses leave the label
-                // and action text as they were on this view.
+                // Status 3 is signed: grey label and a view action. Other statuses hide the label
+                // and clear the action text.
                 listHolder.tv_item_employee_list_status.setVisibility(View.VISIBLE);
                 listHolder.tv_item_employee_list_status.setText("已签署");
                 listHolder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_8c8c8c));
                 listHolder.tv_action.setText("查看合同");
+            }else{
+                listHolder.tv_item_employee_list_status.setVisibility(View.GONE);
+                listHolder.tv_action.setText("");
             }
             //1：业务员合同，其他：工头
             if(dataBeanList.get(position).getType() == 1){
