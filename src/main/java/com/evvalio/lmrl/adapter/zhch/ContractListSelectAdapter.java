@@ -89,9 +89,14 @@ public class ContractListSelectAdapter extends RecyclerView.Adapter {
         } else {
             this.employeeList = employeeList;
         }
-        // In select-all mode every held employee, old and new, is appended to the selection again.
+        // In select-all mode every held employee, old and new, that is not yet selected is
+        // appended to the selection.
         if (isCheck) {
-            this.selectEmployeeList.addAll(this.employeeList);
+            for (ContractSelListResult.FactorySelBean bean : this.employeeList) {
+                if (!this.selectEmployeeList.contains(bean)) {
+                    this.selectEmployeeList.add(bean);
+                }
+            }
         } else {
             // A null selection from the caller keeps the selection already held.
             if (selectEmployeeList != null) {
@@ -162,6 +167,8 @@ public class ContractListSelectAdapter extends RecyclerView.Adapter {
             // 设置姓名
             if (!TextUtils.isEmpty(employeeList.get(position).getUsername()))
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getUsername());
+            else
+                listHolder.tv_item_employee_list_name.setText("");
             // 设置性别
             if (employeeList.get(position).getSex() == 1) {
                 // Sex 1 shows the man icon, 2 the woman icon, and any other value hides the icon.
@@ -176,6 +183,8 @@ public class ContractListSelectAdapter extends RecyclerView.Adapter {
             // 设置运营中心
             if (!TextUtils.isEmpty(employeeList.get(position).getCenter_name()))
                 listHolder.tv_item_employee_one.setText("运营中心：" + employeeList.get(position).getCenter_name());
+            else
+                listHolder.tv_item_employee_one.setText("");
             //设置头像
             if (!TextUtils.isEmpty(employeeList.get(position).getHeadimgurl())) {
                 listHolder.civ_item_employee_list_image.setVisibility(View.VISIBLE);
