@@ -131,9 +131,13 @@ public class EmployeeListReceiveAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 listHolder.tv_item_employee_list_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                listHolder.tv_item_employee_list_phone.setText("");
             }
             // Sex 1 and 2 get the man and woman icons. Any other value hides the icon, so a
             // recycled row does not keep the previous one.
