@@ -130,7 +130,9 @@ public class FinancelListAdapter extends RecyclerView.Adapter{
                 itemHolder.tv_handle.setBackgroundResource(R.drawable.shape_selector_more_white);
                 itemHolder.tv_handle.setEnabled(false);
             }
-            itemHolder.tv_details.setVisibility(View.VISIBLE);
+            if (activityType != 1) {
+                itemHolder.tv_details.setVisibility(View.VISIBLE);
+            }
             // The presenter receives the adapter's activityType and the id of the item at the
             // position captured at bind time.
             itemHolder.tv_handle.setOnClickListener(v->{
