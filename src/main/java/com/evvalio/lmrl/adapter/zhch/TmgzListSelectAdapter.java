@@ -107,9 +107,13 @@ public class TmgzListSelectAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) viewHolder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 listHolder.tv_item_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                listHolder.tv_item_phone.setText("");
             }
             // A sex code of 1 shows the man icon and 2 shows the woman icon. Any other value hides
             // the icon, so its space is freed.
