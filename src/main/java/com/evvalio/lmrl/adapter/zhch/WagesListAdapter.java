@@ -124,12 +124,16 @@ public class WagesListAdapter extends RecyclerView.Adapter {
         if (holder instanceof ListHolder) {
 
             ListHolder listHolder = (ListHolder) holder;
-            // An empty name or phone leaves the text the recycled row last showed.
+            // An empty name or phone clears the text the recycled row last showed.
             if (!TextUtils.isEmpty(dataBeanList.get(position).getName())) {
                 listHolder.tv_item_name.setText(dataBeanList.get(position).getName());
+            } else {
+                listHolder.tv_item_name.setText("");
             }
             if (!TextUtils.isEmpty(dataBeanList.get(position).getPhone())) {
                 listHolder.tv_item_phone.setText(dataBeanList.get(position).getPhone());
+            } else {
+                listHolder.tv_item_phone.setText("");
             }
             // Type 1 gets the 业务员 prefix and any other type the 工头 prefix. An empty object name is
             // shown as 暂无.
