@@ -76,7 +76,9 @@ public class WagesListSelectAdapter extends RecyclerView.Adapter {
         isCheck = isCheack;
         if (isCheck) {
             selectEmployeeList.clear();
-            selectEmployeeList.addAll(employeeList);
+            if (employeeList != null) {
+                selectEmployeeList.addAll(employeeList);
+            }
         } else {
             selectEmployeeList.clear();
         }
@@ -113,7 +115,11 @@ public class WagesListSelectAdapter extends RecyclerView.Adapter {
         // This reads the select-all field, so new rows arrive already selected. Otherwise the
         // caller's selection is adopted only when non-null, and a null keeps the current one.
         if (this.isCheck) {
-            this.selectEmployeeList.addAll(this.employeeList);
+            for (WagesListResult.WagesBean bean : this.employeeList) {
+                if (!this.selectEmployeeList.contains(bean)) {
+                    this.selectEmployeeList.add(bean);
+                }
+            }
         } else {
             if (selectEmployeeList != null) {
                 this.selectEmployeeList = selectEmployeeList;
@@ -166,6 +172,8 @@ public class WagesListSelectAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(employeeList.get(position).getName()))
                 holder.tv_item_name.setText(employeeList.get(position).getName());
+            else
+                holder.tv_item_name.setText("");
             String string = "";
             // Type 1 gets the salesman prefix; any other value gets the foreman prefix. A missing
             // object name shows the prefix followed by "none".
