@@ -187,7 +187,7 @@ public class BaseChooseImgPermissionActivity extends BaseActivity {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         selVideo();
                     } else {
-                        ToastUtil.getInstance(this, getResources().getString(R.string.permisson_no_camer_file)).show();
+                        ToastUtil.getInstance(this, getResources().getString(R.string.permisson_no_camer)).show();
                     }
                 }
                 break;
