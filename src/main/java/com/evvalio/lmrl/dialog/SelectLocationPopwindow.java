@@ -130,7 +130,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
                     List<LocationUtils.DistrictBeanX.DistrictsBeanXX> districtsBeanXES = locationUtils.getData().getList().get(wheel.getCurrentItem()).getChildren();
 
                     if (districtsBeanXES != null) {
-                        if(districtsBeanXES.get(0).getName().equals("请选择城市")){
+                        if(!districtsBeanXES.isEmpty() && districtsBeanXES.get(0).getName().equals("请选择城市")){
                             districtsBeanXES.remove(0);
                         }
                         districtsBeanXES.add(0, districtBean);
@@ -186,8 +186,8 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
-                String currentText = (String) provinceAdapter.getItemText(wheel.getCurrentItem());
-                setTextviewSize(currentText, provinceAdapter);
+                String currentText = "" + cityAdapter.getItemText(wheel.getCurrentItem());
+                setTextviewSize(currentText, cityAdapter);
                 cityLocation = newValue;
                 if( hasSelect) {
                 LocationUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX districtBean = new LocationUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX();
@@ -199,7 +199,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
                 districtsBeanXXES = locationUtils.getData().getList().get(provinceLocation).getChildren().get(wheel.getCurrentItem()).getChildren();
 
                 if (districtsBeanXXES != null) {
-                    if(districtsBeanXXES.get(0).getName().equals("请选择区县")){
+                    if(!districtsBeanXXES.isEmpty() && districtsBeanXXES.get(0).getName().equals("请选择区县")){
                         districtsBeanXXES.remove(0);
                     }
                     districtsBeanXXES.add(0, districtBean);
@@ -223,8 +223,8 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 
             @Override
             public void onScrollingFinished(WheelView wheel) {
-                String currentText = (String) provinceAdapter.getItemText(wheel.getCurrentItem());
-                setTextviewSize(currentText, provinceAdapter);
+                String currentText = "" + cityAdapter.getItemText(wheel.getCurrentItem());
+                setTextviewSize(currentText, cityAdapter);
                 countyAdapter = new CountyAdapter(context,
                         locationUtils, cityLocation, maxsize, minsize);
                 wvCounty.setVisibleItems(5);
@@ -237,8 +237,8 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
         wvCounty.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                String currentText = (String) provinceAdapter.getItemText(wheel.getCurrentItem());
-                setTextviewSize(currentText, provinceAdapter);
+                String currentText = "" + countyAdapter.getItemText(wheel.getCurrentItem());
+                setTextviewSize(currentText, countyAdapter);
                 countyLocation = newValue;
             }
         });
@@ -273,8 +273,8 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
      * Walks the text views the adapter has created and compares each row's text with
      * curriteItemText. setTextSize(float) takes sp units.
      */
-    public void setTextviewSize(String curriteItemText, ProvinceAdapter provinceAdapter) {
-        ArrayList<View> arrayList = provinceAdapter.getTestViews();
+    public void setTextviewSize(String curriteItemText, AbstractWheelTextAdapter1 adapter) {
+        ArrayList<View> arrayList = adapter.getTestViews();
         int size = arrayList.size();
         String currentText;
         for (int i = 0; i < size; i++) {
@@ -312,14 +312,17 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
                 // Reads from the stored indexes, not from the wheels. Each index must be in range
                 // for the list it is applied to.
                 String provinceName = locationUtils.getData().getList().get(provinceLocation).getName();
-                String cityName = locationUtils.getData().getList().get(provinceLocation).getChildren().get(cityLocation).getName();
+                List<LocationUtils.DistrictBeanX.DistrictsBeanXX> cities = locationUtils.getData().getList().get(provinceLocation).getChildren();
+                boolean hasCity = cities != null && !cities.isEmpty();
+                String cityName = hasCity ? cities.get(cityLocation).getName() : "";
                 String provinceId = "" + locationUtils.getData().getList().get(provinceLocation).getId();
-                String cityId = "" + locationUtils.getData().getList().get(provinceLocation).getChildren().get(cityLocation).getId();
+                String cityId = hasCity ? "" + cities.get(cityLocation).getId() : "";
                 String countyName = "";
                 String countyId = "";
 
-                // With a null county list, countyName and countyId keep their initial values.
-                if (locationUtils.getData().getList().get(provinceLocation).getChildren().get(cityLocation).getChildren()!= null) {
+                // With no city or a null or empty county list, countyName and countyId keep their
+                // initial values.
+                if (hasCity && cities.get(cityLocation).getChildren() != null && !cities.get(cityLocation).getChildren().isEmpty()) {
                     countyName = locationUtils.getData().getList().get(provinceLocation).getChildren().get(cityLocation).getChildren().get(countyLocation).getName();
                     countyId =""+  locationUtils.getData().getList().get(provinceLocation).getChildren().get(cityLocation).getChildren().get(countyLocation).getId();
                 }
