@@ -76,6 +76,8 @@ public class TwoButtonNotTitleDialog {
         // Null or empty content hides the content view.
         if (TextUtils.isEmpty(content)) {
             tv_content.setVisibility(View.GONE);
+        } else {
+            tv_content.setVisibility(View.VISIBLE);
         }
         if (tv_content != null)
             tv_content.setText(content);
