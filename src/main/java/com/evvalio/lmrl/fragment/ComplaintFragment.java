@@ -174,6 +174,7 @@ public class ComplaintFragment extends LazyLoadFragment implements ComplaintList
                 setPageState(PageState.EMPTY);
             } else {
                 // A failed later page leaves the list already shown unchanged.
+                page--;
                 srl.finishLoadMore();
             }
         }
