@@ -148,11 +148,12 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
                 employeeListAdapter.updateListView(employeeListResult.getData().getEmployeeBeanList(), true);
             }
         } else {
-            // A failed request only stops the indicators. The page state is not changed here, even
-            // on page 1.
+            // A failed request stops the indicators, and a failed load-more steps page back. The
+            // PageState is not changed here, even on page 1.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
