@@ -171,6 +171,7 @@ public class EmployeeListPurposeFragment extends LazyLoadFragment implements Emp
                 setPageState(PageState.ERROR);
             } else {
                 // A failed later page leaves the list already shown unchanged.
+                page--;
                 srl.finishLoadMore();
             }
         }
