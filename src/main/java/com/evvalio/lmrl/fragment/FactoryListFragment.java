@@ -149,6 +149,7 @@ public class FactoryListFragment extends LazyLoadFragment implements FactoryList
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
