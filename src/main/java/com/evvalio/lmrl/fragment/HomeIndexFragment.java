@@ -213,6 +213,7 @@ public class HomeIndexFragment extends LazyLoadFragment implements HomeIndexView
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
