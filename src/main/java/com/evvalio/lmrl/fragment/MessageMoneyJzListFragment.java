@@ -88,7 +88,7 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
             jzListPresenter.getJzList(keyword, type, page, count);
         });
         setReloadInterface(() -> {
-            page++;
+            page = 1;
             jzListPresenter.getJzList(keyword, type, page, count);
         });
         LinearLayoutManager managers=new LinearLayoutManager(getContext());
@@ -167,6 +167,7 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
                 setPageState(PageState.EMPTY);
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -176,7 +177,8 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
         hideProgressDialog();
         if (result.getCode() == 1){
             ToastUtil.Show(getActivity(), "操作成功!", ToastUtil.Type.FINISH).show();
-            // Reloads the current page after an approve or reject so the list shows the change.
+            // Reloads from page 1 after an approve or reject so the list shows the change.
+            page = 1;
             jzListPresenter.getJzList(keyword, type, page, count);
         }else {
             ToastUtil.Show(getActivity(), result.getMsg(), ToastUtil.Type.ERROR).show();
@@ -188,6 +190,7 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the borrowCode2 request comes back with RESULT_OK.
         if (resultCode == Activity.RESULT_OK && requestCode == Constants.borrowCode2) {
+            page = 1;
             jzListPresenter.getJzList(keyword, type, page, count);
         }
     }
