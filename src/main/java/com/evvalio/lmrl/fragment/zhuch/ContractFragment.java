@@ -67,7 +67,9 @@ public class ContractFragment extends LazyLoadFragment implements ContractListVi
         setPageState(PageState.LOADING);
         // Paired with the unregister in onDestroy. Registering the same subscriber twice makes
         // EventBus throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -177,6 +179,7 @@ public class ContractFragment extends LazyLoadFragment implements ContractListVi
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page -= 1;
                 srl.finishLoadMore();
             }
         }
