@@ -168,6 +168,7 @@ public class WagesListFragment extends LazyLoadFragment implements WagesListView
 
             } else {
                 srl.finishLoadMore();
+                page--;
             }
 
         }
