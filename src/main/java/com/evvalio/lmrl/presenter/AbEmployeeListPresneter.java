@@ -87,6 +87,7 @@ public class AbEmployeeListPresneter implements BasePrecenter<AbNormalEmployeeLi
                     result.setCode(-1);
                     result.setMsg("请求失败！");
                     L.e("error="+e.getMessage());
+                    abNormalEmployeeListView.selectDepartment(result);
 
                 }
             }
