@@ -131,8 +131,8 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
      * 修改业务员
      */
     public void updateSalesman(String empId, String companyCode) {
-        // A view must be attached when this is called. The callbacks here never hide the dialog,
-        // so hiding it is left to the view.
+        // A view must be attached when this is called. Only the error callback hides the dialog;
+        // after a result, hiding it is left to the view.
         employeeInfoView.showProgressDialog();
         httpEngine.updateSalesman(empId, companyCode, new Observer<BaseResult>() {
             @Override
@@ -149,6 +149,9 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
 
             @Override
             public void onError(Throwable e) {
+                if (employeeInfoView != null) {
+                    employeeInfoView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
