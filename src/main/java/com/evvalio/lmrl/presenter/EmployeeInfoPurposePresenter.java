@@ -92,6 +92,9 @@ public class EmployeeInfoPurposePresenter implements BasePrecenter<EmployeeInfoP
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (null != employeeInfoView) {
+                    employeeInfoView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -121,6 +124,9 @@ public class EmployeeInfoPurposePresenter implements BasePrecenter<EmployeeInfoP
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (null != employeeInfoView) {
+                    employeeInfoView.hideProgressDialog();
+                }
             }
 
             @Override
