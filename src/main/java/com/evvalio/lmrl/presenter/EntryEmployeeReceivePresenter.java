@@ -90,8 +90,11 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged. The view receives no callback.
+                // Failures are logged and the progress dialog is hidden.
                 L.e("error=" + e.getMessage());
+                if (entryEmployeeReceiveView != null) {
+                    entryEmployeeReceiveView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -122,12 +125,14 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (entryEmployeeReceiveView != null) {
+                    entryEmployeeReceiveView.hideProgressDialog();
+                }
             }
 
             @Override
             public void onComplete() {
-                // This is the only place in this presenter that hides the progress dialog. It runs
-                // only when the stream completes, not after onError.
+                // This hides the progress dialog when the stream completes; onError hides it too.
                 if (entryEmployeeReceiveView != null) {
                     entryEmployeeReceiveView.hideProgressDialog();
                 }
@@ -158,6 +163,9 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (entryEmployeeReceiveView != null) {
+                    entryEmployeeReceiveView.hideProgressDialog();
+                }
             }
 
             @Override
