@@ -96,8 +96,11 @@ public class MessageComplaintInfoPresenter implements BasePrecenter<MessageCompl
 
             @Override
             public void onError(Throwable e) {
-                // A failure is only logged. The view is not notified and the page state is
+                // A failure hides the dialog shown above and is logged. The page state is
                 // untouched.
+                if (messageComplaintInfoView != null){
+                    messageComplaintInfoView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
@@ -128,6 +131,9 @@ public class MessageComplaintInfoPresenter implements BasePrecenter<MessageCompl
 
             @Override
             public void onError(Throwable e) {
+                if (messageComplaintInfoView != null){
+                    messageComplaintInfoView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
