@@ -12,8 +12,8 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * modifyPassword and its callbacks use the view without a null check. A view must stay attached
- * from the call until the response arrives.
+ * modifyPassword uses the view without a null check, so a view must be attached when it is called.
+ * The callbacks skip the view if it has been detached by the time the response arrives.
  */
 public class ModifyPasswordPresenter implements BasePrecenter<ModifyPasswordView> {
     private ModifyPasswordView modifyPasswordView;
@@ -51,13 +51,18 @@ public class ModifyPasswordPresenter implements BasePrecenter<ModifyPasswordView
 
             @Override
             public void onNext(BaseResult result) {
+                if (modifyPasswordView == null) {
+                    return;
+                }
                 modifyPasswordView.hideProgressDialog();
                 modifyPasswordView.getModifyPasswordResult(result);
             }
 
             @Override
             public void onError(Throwable e) {
-                modifyPasswordView.hideProgressDialog();
+                if (modifyPasswordView != null) {
+                    modifyPasswordView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
