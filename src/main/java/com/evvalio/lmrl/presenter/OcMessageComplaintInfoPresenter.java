@@ -63,8 +63,8 @@ public class OcMessageComplaintInfoPresenter implements BasePrecenter<OcMessageC
             public void onError(Throwable e) {
                 if (messageComplaintInfoView != null) {
                     messageComplaintInfoView.setPageState(PageState.ERROR);
-                    // This is the only place in this class that hides the progress dialog. The
-                    // detail request itself never shows one.
+                    // This hides the progress dialog as well, although the detail request
+                    // itself never shows one.
                     messageComplaintInfoView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
                 }
@@ -80,8 +80,8 @@ public class OcMessageComplaintInfoPresenter implements BasePrecenter<OcMessageC
      * 获取运营中心-收到的信息-回复
      */
     public void getOcMessageReplyResult(int id, int hasEvidence, String replyContent) {
-        // The dialog is shown before sending. Neither callback of this request hides it: success
-        // only forwards the result, and an error is only logged.
+        // The dialog is shown before sending. Success only forwards the result, and an error
+        // hides the dialog and is logged.
         messageComplaintInfoView.showProgressDialog();
         httpEngine.getOcMessageReply(id, hasEvidence, replyContent, new Observer<BaseResult>() {
             @Override
@@ -98,7 +98,10 @@ public class OcMessageComplaintInfoPresenter implements BasePrecenter<OcMessageC
 
             @Override
             public void onError(Throwable e) {
-                // This logs whether or not a view is attached. The view gets no error signal.
+                // This logs whether or not a view is attached. The view only has its dialog hidden.
+                if (messageComplaintInfoView != null) {
+                    messageComplaintInfoView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
@@ -114,7 +117,7 @@ public class OcMessageComplaintInfoPresenter implements BasePrecenter<OcMessageC
      */
     public void getOcDealComplaintResult(int id) {
         // This follows the same pattern as the reply. The dialog is shown here, the result is
-        // forwarded on success, and errors are only logged with no view update.
+        // forwarded on success, and errors hide the dialog and are logged.
         messageComplaintInfoView.showProgressDialog();
         httpEngine.getOcDealComplaint(id, new Observer<BaseResult>() {
             @Override
@@ -131,6 +134,9 @@ public class OcMessageComplaintInfoPresenter implements BasePrecenter<OcMessageC
 
             @Override
             public void onError(Throwable e) {
+                if (messageComplaintInfoView != null) {
+                    messageComplaintInfoView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
