@@ -88,7 +88,9 @@ public class TmgzListPresenter implements BasePrecenter<TmgzListView> {
 
             @Override
             public void onError(Throwable e) {
-                // Only logged. The view is not called on failure.
+                // The progress dialog is hidden, but the view gets no result.
+                if (tmgzListView != null)
+                    tmgzListView.hideProgressDialog();
                 L.e("error=" + e.getMessage());
             }
 
