@@ -47,7 +47,9 @@ public class UploadContractPresenter implements BasePrecenter<ContractUploadView
 
             @Override
             public void onNext(BaseResult baseResult) {
-                contractUploadView.getUploadContract(baseResult);
+                if (contractUploadView != null) {
+                    contractUploadView.getUploadContract(baseResult);
+                }
             }
 
             @Override
