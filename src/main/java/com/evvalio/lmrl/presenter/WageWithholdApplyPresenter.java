@@ -37,7 +37,7 @@ public class WageWithholdApplyPresenter implements BasePrecenter<WageWithholdApp
 
     /**
      * The view must be attached, because showProgressDialog is called without a null check. A
-     * failure is only logged.
+     * failure is logged and reported to the view as a BaseResult that carries only a message.
      */
     public void getChoosePass(int id, int status, String remark) {
         wageWithholdApplyView.showProgressDialog();
@@ -56,6 +56,12 @@ public class WageWithholdApplyPresenter implements BasePrecenter<WageWithholdApp
 
             @Override
             public void onError(Throwable e) {
+                if(wageWithholdApplyView != null){
+                    wageWithholdApplyView.hideProgressDialog();
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setMsg("请求失败！请稍后重试！");
+                    wageWithholdApplyView.getChoosePassResult(baseResult);
+                }
                 L.e("error=" + e.getMessage());
             }
 
