@@ -61,6 +61,7 @@ public class ReleaseJobInfoPresenter implements BasePrecenter<ReleaseJobInfoView
                     BaseResult receiveResult = new BaseResult();
                     receiveResult.setCode(-1);
                     receiveResult.setMsg("请求失败~！");
+                    releaseJobInfoView.hideProgressDialog();
                     releaseJobInfoView.releaseJobInfoResult(receiveResult);
                 }
             }
