@@ -41,6 +41,7 @@ public class WheelView extends View {
         @Override
         public void onChanged() {
             views.clear();
+            currentItem = Math.max(0, Math.min(currentItem, getItemsCount() - 1));
             requestLayout();
             invalidate();
         }
@@ -144,7 +145,7 @@ public class WheelView extends View {
         if (getItemsCount() > 0) {
             View v = getItemView(0);
             if (v != null) {
-                v.measure(MeasureSpec.makeMeasureSpec(Math.max(getWidth(), 1), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                v.measure(getWidth() > 0 ? MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 itemHeight = v.getMeasuredHeight();
             }
         }
