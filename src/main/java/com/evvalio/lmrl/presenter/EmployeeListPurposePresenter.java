@@ -91,7 +91,7 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
 
             @Override
             public void onError(Throwable e) {
-                // Failures of send, undo and delete are only logged, and the view is not notified.
+                // A failed send is only logged; undo and delete failures also hide their progress dialog.
                 L.e("error=" + e.getMessage());
             }
 
@@ -124,6 +124,9 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (null != employeeListPurposeView) {
+                    employeeListPurposeView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -153,6 +156,9 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (null != employeeListPurposeView) {
+                    employeeListPurposeView.hideProgressDialog();
+                }
             }
 
             @Override
