@@ -236,7 +236,7 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
         });
     }
 
-    private void Search() {
+    private synchronized void Search() {
         //加载数据
         page = 1;
         // Re-opens load-more, which the previous keyword may have closed with
@@ -302,9 +302,9 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Deletes the entries last loaded into historyKeywords rather than running a
-                    // fresh query. With none loaded, nothing happens and the section stays as it
-                    // is.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
+                    // Deletes the stored entries read just above. With none stored, nothing
+                    // happens and the section stays as it is.
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
@@ -393,6 +393,7 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
 
@@ -418,7 +419,7 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
         @Override
