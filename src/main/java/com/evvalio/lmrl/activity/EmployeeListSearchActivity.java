@@ -266,7 +266,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
      * already stored is not added again. When 10 or more keywords are stored, the one at index 9
      * is deleted before the insert, so a list of 10 stays at 10.
      */
-    private void Search() {
+    private synchronized void Search() {
         page = 1;
         // Clears the no-more-data state left by the previous search's last page, so load-more
         // works again for the new keyword.
@@ -328,6 +328,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     // Deletes each stored keyword one at a time, then shows an empty grid and
                     // hides the section.
                     if (historyKeywords != null && historyKeywords.size() > 0 ) {
@@ -379,7 +380,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
         @Override
@@ -395,9 +396,10 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Fills the box with the tapped keyword and queries with the current page
-                    // field. The tapped keyword is not recorded in history again.
+                    // Fills the box with the tapped keyword and queries its first page. The
+                    // tapped keyword is not recorded in history again.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    page = 1;
                     employeeListPresenter.getEmployeeList(actType,sv_job_select.getText().toString().trim(), type + "", page + "", count + "");
                 }
             });
@@ -441,6 +443,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
