@@ -215,7 +215,7 @@ public class MessageMoneyDkListActivity extends BaseActivity {
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(UIUtil.dip2px(context, 4));
                 if (DisplayUtil.isPad(MessageMoneyDkListActivity.this)) {
-                    indicator.setLineWidth(UIUtil.dip2px(context, getResources().getDimension(R.dimen.dp_20)));
+                    indicator.setLineWidth(getResources().getDimension(R.dimen.dp_20));
                 }else {
                     indicator.setLineWidth(UIUtil.dip2px(context, 20));
                 }
