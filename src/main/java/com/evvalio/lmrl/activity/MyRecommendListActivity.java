@@ -96,13 +96,15 @@ public class MyRecommendListActivity extends BaseActivity implements MyRecommend
                 recommendListAdapter.updateListView(myRecResult.getData().getList(),true);
             }
         }else {
-            // A failed first page shows the empty state. A failed later page only stops the
-            // load-more spinner.
+            // A failed first page shows the empty state. A failed later page stops the load-more
+            // spinner and is requested again on the next load-more.
             if (page == 1){
                 srl.finishRefresh();
                 setPageState(PageState.EMPTY);
-            }else
+            }else {
                 srl.finishLoadMore();
+                page--;
+            }
         }
     }
 
