@@ -171,6 +171,7 @@ public class TmgzListSelectActivity extends BaseActivity implements TmgzListView
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
