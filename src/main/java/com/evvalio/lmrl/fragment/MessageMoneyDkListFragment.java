@@ -132,7 +132,7 @@ public class MessageMoneyDkListFragment extends LazyLoadFragment implements Mess
         });
 
         setReloadInterface(() -> {
-            page++;
+            page = 1;
             messageMoneyListPresenter.getMessageWithholdList(keyword, type, date_time, page, count);
         });
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
@@ -244,6 +244,7 @@ public class MessageMoneyDkListFragment extends LazyLoadFragment implements Mess
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -254,7 +255,8 @@ public class MessageMoneyDkListFragment extends LazyLoadFragment implements Mess
         hideProgressDialog();
         if (result.getCode() == 1) {
             ToastUtil.Show(getActivity(), result.getMsg(), ToastUtil.Type.FINISH).show();
-            // Re-requests the current page with the same keyword, type and month.
+            // Reloads from page 1 with the same keyword, type and month.
+            page = 1;
             messageMoneyListPresenter.getMessageWithholdList(keyword, type, date_time, page, count);
         } else {
             ToastUtil.Show(getActivity(), result.getMsg(), ToastUtil.Type.ERROR).show();
@@ -267,6 +269,7 @@ public class MessageMoneyDkListFragment extends LazyLoadFragment implements Mess
         Activity mActivity = getActivity();
         // Reloads only when the result is RESULT_OK and the request code is Constants.borrowCode.
         if (resultCode == mActivity.RESULT_OK && requestCode == Constants.borrowCode) {
+            page = 1;
             messageMoneyListPresenter.getMessageWithholdList(keyword, type, date_time, page, count);
         }
     }
