@@ -169,6 +169,7 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
