@@ -366,6 +366,7 @@ public class ZhuChIndexFragment extends LazyLoadFragment implements ZhcHomeIndex
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
