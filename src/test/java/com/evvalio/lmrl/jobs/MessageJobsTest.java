@@ -174,7 +174,7 @@ public class MessageJobsTest {
         assertEquals(1, w.get("check_status").getAsInt());
         assertEquals(1, w.getAsJsonArray("voucher_images").size());
 
-        // D4: the single voucher opens the viewer on that one picture
+        // the single voucher opens the viewer on that one picture
         MessageMoneyDkInfoActivity done = start(MessageMoneyDkInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageMoneyDkInfoActivity.class)
                 .putExtra("id", 1).putExtra("status", 1));
         idleUntil(() -> shows(done, "王业务")); // the reviewer, set with the voucher

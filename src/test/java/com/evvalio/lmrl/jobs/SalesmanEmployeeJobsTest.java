@@ -153,7 +153,7 @@ public class SalesmanEmployeeJobsTest {
         assertEquals("带身份证", f.get("send_comment").getAsString());
     }
 
-    /** D2: with photos the send request follows the upload. */
+    /** With photos the send request follows the upload. */
     @Test
     public void j27_resendWithPhotos() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SendEmployeeActivity.class)

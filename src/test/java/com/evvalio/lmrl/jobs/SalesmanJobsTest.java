@@ -175,7 +175,7 @@ public class SalesmanJobsTest {
         idleUntil(() -> shows(other, "焊工"));
         assertTrue(shows(other, "包装工") && shows(other, "质检员"));
         click(other.findViewById(R.id.ll_item_factory_list)); // the first row, 焊工
-        FactoryInfoActivity weld = next(other, FactoryInfoActivity.class); // D1: opens the job tapped, not job 0
+        FactoryInfoActivity weld = next(other, FactoryInfoActivity.class); // opens the job tapped, not job 0
         idleUntil(() -> shows(weld, "持焊工证"));
     }
 
@@ -295,7 +295,7 @@ public class SalesmanJobsTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title) != null); // not the loading dialog
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("该员工已录入，确认重复录入吗？", ((android.widget.TextView) confirm.findViewById(R.id.tv_dialog_title)).getText().toString());
-        click(confirm.findViewById(R.id.send_news_yes_three)); // D3: the resubmission carries recheck=2
+        click(confirm.findViewById(R.id.send_news_yes_three)); // the resubmission carries recheck=2
         idleUntil(() -> "提交成功".equals(toast()));
         assertEquals(2, server().store().where("flows", "phone", "13900000001").size());
         assertEquals("0", server().store().where("flows", "phone", "13900000001").get(1).get("is_has_idcard").getAsString());
@@ -326,7 +326,7 @@ public class SalesmanJobsTest {
         idleUntil(() -> shows(info, "13900000001") && shows(info, "老乡介绍"));
         server().store().find("flows", 3).addProperty("status", 1); // meanwhile the manager transferred 王五: sent again
         clickText(list, "已发送");
-        click(list, R.id.ll_find); // D8: the search keeps the open tab
+        click(list, R.id.ll_find); // the search keeps the open tab
         EmployeeListPurposeSearchActivity search = next(list, EmployeeListPurposeSearchActivity.class);
         ((EditText) search.findViewById(R.id.sv_job_select)).setText("王");
         click(search, R.id.ll_find);
