@@ -245,9 +245,7 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
                 // file is reassigned here on the background thread and read by handler on the main
                 // thread.
                 file = FileUtil.newFile(sdCardpath, fileName);
-                FileOutputStream fs = null;
-                try {
-                    fs = new FileOutputStream(file);
+                try (FileOutputStream fs = new FileOutputStream(file)) {
                     // Copies in 4096-byte (1024 * 4) chunks, writing only the read bytes of each
                     // chunk.
                     byte[] buf = new byte[1024 * 4];
@@ -256,16 +254,7 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
                         fs.write(buf, 0, read);
                     }
                     fs.flush();
-                    inputStream.close();
-                    fs.close();
-                    fs = null;
                 } catch (IOException e) {
-                    if (fs != null) {
-                        try {
-                            fs.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
                     file.delete();
                     handler.sendEmptyMessage(1);
                     return;

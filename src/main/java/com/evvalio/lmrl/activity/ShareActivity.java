@@ -493,7 +493,6 @@ public class ShareActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Message msg = Message.obtain();
                 // A failure ends the chain. Images saved before it stay on disk.
                 handler.sendEmptyMessage(1);
             }
@@ -542,9 +541,6 @@ public class ShareActivity extends BaseActivity {
                 // == size the chain stops and message 0 is sent. With one image, position 1 ==
                 // size at once.
                 if(position ==pictureBeanList.size()){
-                    Message msg = Message.obtain();
-                    msg.obj = bitmap;
-                    msg.arg1 = position;
                     handler.sendEmptyMessage(0);
                 }else{
                     downImages(pictureBeanList.get(position), position +1);
