@@ -555,7 +555,7 @@ public class EmployeeInfoActivity extends BaseActivity implements EmployeeInfoVi
             finish();
         }
         // -1 is the value of Activity.RESULT_OK. A missing salesmanId extra falls back to 0.
-        if (resultCode == -1 && requestCode == salesmanRequestCode) {
+        if (resultCode == RESULT_OK && requestCode == salesmanRequestCode) {
 
             int salesID = data.getIntExtra("salesmanId", 0);
             salesmanId = salesID + "";

@@ -44,6 +44,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -415,7 +416,7 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
         } else if (resultCode == RESULT_OK && requestCode == Constants.recall) {
             setResult(RESULT_OK,new Intent());
             SendEmployeeActivity.this.finish();
-        } else if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {//相册或相机返回
+        } else if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {//相册或相机返回
             // The result holds the whole selection, so both lists are rebuilt from it rather than
             // appended to. Each takes the compressed path, keeping the same length and order as
             // selectImages.

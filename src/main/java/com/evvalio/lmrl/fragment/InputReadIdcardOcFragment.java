@@ -69,6 +69,7 @@ import com.evvalio.lmrl.widget.CircleImageView;
 import com.evvalio.lmrl.widget.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -837,7 +838,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
 
         // 188 and 909 are the request codes PictureSelector uses for gallery and camera picks.
         // Only the first selected image becomes the header photo.
-        if (resultCode == -1 && (requestCode == 188 || requestCode == 909)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             // 图片选择结果回调
             selectImages = PictureSelector.obtainMultipleResult(data);
             selectOneImagePaths = new ArrayList<>();
@@ -852,7 +853,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
             }
 
         }
-        if (resultCode == -1 && requestCode == selectRequestCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == selectRequestCode) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // A missing extra leaves companyId at 0.
                 companyId = data.getIntExtra("companyId", 0);

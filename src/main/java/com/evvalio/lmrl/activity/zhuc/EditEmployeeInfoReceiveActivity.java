@@ -57,6 +57,7 @@ import com.evvalio.lmrl.widget.CircleImageView;
 import com.evvalio.lmrl.widget.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.zhy.http.okhttp.utils.L;
 
 import java.io.File;
@@ -889,7 +890,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseActivity implements Emp
                             });
                         }
                     });
-        } else if (resultCode == RESULT_OK && (requestCode == 909 || requestCode == 188)) {  //图片选择结果回调
+        } else if (resultCode == RESULT_OK && (requestCode == PictureConfig.REQUEST_CAMERA || requestCode == PictureConfig.CHOOSE_REQUEST)) {  //图片选择结果回调
             // Requests 909 and 188 come back from the picture selector. Only the first selected
             // file's compressed path is used for the avatar.
             type = 4;

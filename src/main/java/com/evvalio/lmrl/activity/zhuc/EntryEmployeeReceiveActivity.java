@@ -57,6 +57,7 @@ import com.evvalio.lmrl.widget.CircleImageView;
 import com.evvalio.lmrl.widget.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.zhy.http.okhttp.utils.L;
 
 import java.io.File;
@@ -1088,7 +1089,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                             });
                         }
                     });
-        } else if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        } else if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             // Results under request codes 188 and 909 are read as PictureSelector picks. The
             // compressed path of the first item becomes the avatar preview.
             selectImages = PictureSelector.obtainMultipleResult(data);

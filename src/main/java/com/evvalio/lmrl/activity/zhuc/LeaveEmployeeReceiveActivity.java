@@ -42,6 +42,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -436,7 +437,7 @@ public class LeaveEmployeeReceiveActivity extends BaseActivity implements LeaveE
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // gallery (188) or camera (909) result from the picture selector
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 // Each result replaces the previous selection rather than adding to it. Compressed
                 // paths are used both for display and for the upload files.
                 selectImages = PictureSelector.obtainMultipleResult(data);

@@ -672,9 +672,9 @@ public class MyFactorySetActivity extends BaseChooseImgPermissionActivity implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; cancelled pickers change nothing.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // Both request codes are handled the same way; the flag picks the branch.
-            if(requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == 909){
+            if(requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA){
                 if(!isSelVideo){
                     selectImages = PictureSelector.obtainMultipleResult(data);
                     selectImagePaths = new ArrayList<>();
