@@ -554,7 +554,7 @@ public class EmployeeInfoActivity extends BaseActivity implements EmployeeInfoVi
             setResult(Activity.RESULT_OK, intent);
             finish();
         }
-        // -1 is the value of Activity.RESULT_OK. A missing salesmanId extra falls back to 0.
+        // A missing salesmanId extra falls back to 0.
         if (resultCode == RESULT_OK && requestCode == salesmanRequestCode) {
 
             int salesID = data.getIntExtra("salesmanId", 0);

@@ -194,7 +194,8 @@ public class EmployeeInfoPurposeActivity extends BaseActivity implements Employe
         iv_idcard_fm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The back image is the last entry: index 1 with both URLs, index 0 with the back alone.
+                // The back image is the last entry: index 1 with both URLs, index 0 with the back
+                // alone.
                 if (idCardList != null && idCardList.size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("image_urls", (ArrayList<String>) idCardList);

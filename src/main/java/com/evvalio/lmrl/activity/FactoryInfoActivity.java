@@ -65,7 +65,6 @@ import com.umeng.socialize.media.UMImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -748,10 +747,6 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
                             ToastUtil.getInstance(FactoryInfoActivity.this, "保存成功!").show();
                             hideProgressDialog();
                         }
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                        hideProgressDialog();
-                        ToastUtil.getInstance(FactoryInfoActivity.this, "保存失败!").show();
                     } catch (IOException e) {
                         e.printStackTrace();
                         hideProgressDialog();

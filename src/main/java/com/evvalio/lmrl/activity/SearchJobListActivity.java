@@ -72,7 +72,7 @@ public class SearchJobListActivity extends BaseActivity implements HomeIndexView
     ImageView tv_delete_history;
 
     private HistoryKeywordDaoUtil historyKeywordDaoUtil;
-    private volatile List<HistoryKeyword> historyKeywords ;
+    private List<HistoryKeyword> historyKeywords ;
     private HistoryAdapter historyKeywordAdapter;
     /**
      * Page size sent with every getHomeList request. A reply with at least this many items (20)

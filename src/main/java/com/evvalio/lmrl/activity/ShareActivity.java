@@ -517,13 +517,10 @@ public class ShareActivity extends BaseActivity {
                 String fileName = System.currentTimeMillis()+"." + urlArray[urlArray.length-1];
                 file = FileUtil.newFile(sdCardpath, fileName);
                 MyLog.i("本地保存地址："+file.getAbsolutePath());
-                FileOutputStream out = new FileOutputStream(file);
                 // The bytes are always PNG, whatever extension the name got.
-                try {
+                try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.flush();
-                } finally {
-                    out.close();
                 }
                 // Also inserts the image into the MediaStore. If that throws
                 // FileNotFoundException, the method returns here and the rest of the list is not

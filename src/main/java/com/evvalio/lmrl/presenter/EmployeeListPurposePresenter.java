@@ -91,7 +91,8 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
 
             @Override
             public void onError(Throwable e) {
-                // A failed send is only logged; undo and delete failures also hide their progress dialog.
+                // A failed send is only logged; undo and delete failures also hide their progress
+                // dialog.
                 L.e("error=" + e.getMessage());
             }
 

@@ -302,7 +302,8 @@ public class JobManageListActivity extends BaseActivity implements ZhcJobListVie
             //刷新
             if (clickType == -1) return;
             // Mirrors the status request locally. A paused row (0) becomes 1 and takes newNeedNum,
-            // when one was entered, as both counts. Any other row becomes 0 with both counts zeroed.
+            // when one was entered, as both counts. Any other row becomes 0 with both counts
+            // zeroed.
             if (clickType == 0) {
                 if (entryRecordListAdapter.dataBeanList.get(clickPos).getStatus() == 0) {
                     entryRecordListAdapter.dataBeanList.get(clickPos).setStatus(1);
