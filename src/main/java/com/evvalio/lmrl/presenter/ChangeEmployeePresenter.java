@@ -51,7 +51,14 @@ public class ChangeEmployeePresenter implements BasePrecenter<ChangeEmployeeView
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
-
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (changeEmployeeView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    changeEmployeeView.getChangeEmployeeResult(result);
+                }
             }
 
             @Override

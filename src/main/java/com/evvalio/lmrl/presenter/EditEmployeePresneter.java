@@ -61,8 +61,7 @@ public class EditEmployeePresneter implements BasePrecenter<EditEmpInfoView> {
             @Override
             public void onNext(BaseResult inputIntentEmployeeReceiveResult) {
                 if (editEmpInfoView!=null){
-                    // The result reaches only an attached view. On error nothing reaches the view
-                    // and the failure is only logged.
+                    // The result reaches only an attached view.
                     editEmpInfoView.getInputIntentEmployeeResult(inputIntentEmployeeReceiveResult);
                 }
             }
@@ -70,6 +69,14 @@ public class EditEmployeePresneter implements BasePrecenter<EditEmpInfoView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (editEmpInfoView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    editEmpInfoView.getInputIntentEmployeeResult(result);
+                }
             }
 
             @Override

@@ -92,8 +92,13 @@ public class EmployeeInfoPurposePresenter implements BasePrecenter<EmployeeInfoP
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
-                if (null != employeeInfoView) {
-                    employeeInfoView.hideProgressDialog();
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (employeeInfoView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    employeeInfoView.getUndoEmployeeResult(result);
                 }
             }
 
@@ -124,8 +129,13 @@ public class EmployeeInfoPurposePresenter implements BasePrecenter<EmployeeInfoP
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
-                if (null != employeeInfoView) {
-                    employeeInfoView.hideProgressDialog();
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (employeeInfoView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    employeeInfoView.getEmployeeDeleteResult(result);
                 }
             }
 

@@ -86,6 +86,14 @@ public class EmployeeInfoReceivePresenter implements BasePrecenter<EmployeeInfoR
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (employeeInfoView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    employeeInfoView.getUndoEmployeeResult(result);
+                }
             }
 
             @Override

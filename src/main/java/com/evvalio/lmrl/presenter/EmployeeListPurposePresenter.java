@@ -91,8 +91,8 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
 
             @Override
             public void onError(Throwable e) {
-                // A failed send is only logged; undo and delete failures also hide their progress
-                // dialog.
+                // A failed send is only logged; undo and delete failures reach the view as a
+                // result.
                 L.e("error=" + e.getMessage());
             }
 
@@ -125,8 +125,13 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
-                if (null != employeeListPurposeView) {
-                    employeeListPurposeView.hideProgressDialog();
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (employeeListPurposeView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    employeeListPurposeView.getUndoEmployeeResult(result);
                 }
             }
 
@@ -157,8 +162,13 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
-                if (null != employeeListPurposeView) {
-                    employeeListPurposeView.hideProgressDialog();
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (employeeListPurposeView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    employeeListPurposeView.getEmployeeDeleteResult(result);
                 }
             }
 

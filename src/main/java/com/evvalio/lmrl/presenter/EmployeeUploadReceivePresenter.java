@@ -53,8 +53,15 @@ public class EmployeeUploadReceivePresenter implements BasePrecenter<EmployeeUpl
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged. The view gets no callback and no page state change.
                 L.e("error="+e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (employeeUploadReceiveView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    employeeUploadReceiveView.getEmployeeUploadReceiveResult(result);
+                }
             }
 
             @Override

@@ -58,8 +58,15 @@ public class FeedbackPresenter implements BasePrecenter<FeedbackView> {
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged, even after detach; no view callback runs.
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (feedbackView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    feedbackView.getComplaintSuggestResult(result);
+                }
             }
 
             @Override
@@ -93,6 +100,14 @@ public class FeedbackPresenter implements BasePrecenter<FeedbackView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (feedbackView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    feedbackView.getComplaintSuggestResult(result);
+                }
             }
 
             @Override

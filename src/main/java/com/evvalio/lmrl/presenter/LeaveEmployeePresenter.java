@@ -58,8 +58,15 @@ public class LeaveEmployeePresenter implements BasePrecenter<LeaveEmployeeView> 
 
             @Override
             public void onError(Throwable e) {
-                // Errors are logged only; the view gets no callback.
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (leaveEmployeeView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    leaveEmployeeView.getLeaveEmployeeResult(result);
+                }
             }
 
             @Override

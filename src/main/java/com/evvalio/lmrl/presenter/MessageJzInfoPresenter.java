@@ -94,8 +94,15 @@ public class MessageJzInfoPresenter  implements BasePrecenter<MessageJzInfoView>
 
             @Override
             public void onError(Throwable e) {
-                // A failure is only logged. The view is not told and the page state is untouched.
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (messageJzInfoView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    messageJzInfoView.getJzChoose(result);
+                }
             }
 
             @Override

@@ -75,7 +75,7 @@ public class MessageJzListPresenter implements BasePrecenter<MessageJzListView> 
 
     /**
      * Call only while a view is attached, since the progress dialog is shown on it before the
-     * request. The result goes to getJzChoose. Errors are only logged.
+     * request. The result, or a code -1 result on failure, goes to getJzChoose.
      */
     public void sendNoJzPass(int id, int status,String content){
 
@@ -98,6 +98,14 @@ public class MessageJzListPresenter implements BasePrecenter<MessageJzListView> 
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (messageJzListView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    messageJzListView.getJzChoose(result);
+                }
             }
 
             @Override

@@ -74,8 +74,8 @@ public class MessageMoneyInfoPresenter implements BasePrecenter<MessageMoneyInfo
 
     /**
      * Call only while a view is attached, since the dialog is shown on it first. Sends id, status
-     * and content to sendNoPass in that order. The result goes to getJzChoose. Errors are only
-     * logged.
+     * and content to sendNoPass in that order. The result, or a code -1 result on failure, goes
+     * to getJzChoose.
      */
     public void getJzChoose(int id, int status,String content){
 
@@ -98,6 +98,14 @@ public class MessageMoneyInfoPresenter implements BasePrecenter<MessageMoneyInfo
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (messageMoneyInfoView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    messageMoneyInfoView.getJzChoose(result);
+                }
             }
 
             @Override

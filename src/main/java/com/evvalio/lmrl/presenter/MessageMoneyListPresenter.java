@@ -95,10 +95,17 @@ public class MessageMoneyListPresenter implements BasePrecenter<MessageMoneyList
                 }
             }
 
-            // Errors are only logged, and the view receives no result.
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (messageMoneyListView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    messageMoneyListView.getJzChoose(result);
+                }
             }
 
             @Override

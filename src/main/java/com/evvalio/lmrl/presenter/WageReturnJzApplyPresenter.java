@@ -56,8 +56,15 @@ public class WageReturnJzApplyPresenter implements BasePrecenter<WageReturnJzApp
 
             @Override
             public void onError(Throwable e) {
-                // A failure is only logged, and no result reaches the view.
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (wageReturnJzApplyView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    wageReturnJzApplyView.sendJzNoPassResult(result);
+                }
             }
 
             @Override

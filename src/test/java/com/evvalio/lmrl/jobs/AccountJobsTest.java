@@ -262,6 +262,18 @@ public class AccountJobsTest {
         assertEquals("列表加载慢", all.get(0).get("content").getAsString());
         assertEquals(0, all.get(0).getAsJsonArray("picture").size());
         assertEquals(2, all.get(1).getAsJsonArray("picture").size());
+
+        // with the server down the request fails: the dialog closes and the user is told
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        click(main, R.id.ll_face_backe);
+        FeedbackActivity down = next(main, FeedbackActivity.class);
+        typeIn(down, R.id.ll_complaint_suggest_content, "断网时提交");
+        server().stop();
+        click(down, R.id.tv_commit);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> "请求失败，请稍候重试！".equals(toast()));
+        assertFalse(progress.isShowing());
+        assertFalse(down.isFinishing());
     }
 
     @Test
