@@ -240,8 +240,9 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
         //加载数据
         page = 1;
         // Re-opens load-more, which the previous keyword may have closed with
-        // finishLoadMoreWithNoMoreData.
-        srl.setNoMoreData(false);
+        // finishLoadMoreWithNoMoreData. Search runs on a worker thread, so the view change is
+        // posted to the main thread.
+        runOnUiThread(() -> srl.setNoMoreData(false));
         // The request sends the untrimmed text, while history stores the trimmed one.
         employeeListPurposePresenter.getEmployeeListPurPose(false, "", type,  sv_job_select.getText().toString(), "" + page, "" + count);
         //保存历史

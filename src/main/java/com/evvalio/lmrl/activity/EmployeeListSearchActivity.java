@@ -269,8 +269,9 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
     private synchronized void Search() {
         page = 1;
         // Clears the no-more-data state left by the previous search's last page, so load-more
-        // works again for the new keyword.
-        srl.setNoMoreData(false);
+        // works again for the new keyword. Search runs on a worker thread, so the view change is
+        // posted to the main thread.
+        runOnUiThread(() -> srl.setNoMoreData(false));
         employeeListPresenter.getEmployeeList(actType,sv_job_select.getText().toString().trim(), type + "", page + "", count + "");
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword keyword : historyKeywords) {
