@@ -20,7 +20,8 @@ public class MessageComplaintInfoAdapter extends BaseQuickAdapter<MessageComplai
 
     /**
      * With isAppend, the new rows are added to the current list, which is created first if it is
-     * null. Otherwise the given list replaces the field. Either way every row is redrawn.
+     * null. Otherwise the given list replaces the rows that the base adapter draws. Either way
+     * every row is redrawn.
      */
     public void updateListView(List<MessageComplaintInfoResult.MeesageListBean> dataBeanList, boolean isAppend) {
         if (isAppend) {
@@ -29,7 +30,8 @@ public class MessageComplaintInfoAdapter extends BaseQuickAdapter<MessageComplai
             }
             this.dataBeanList.addAll(dataBeanList);
         } else {
-            this.dataBeanList = dataBeanList;
+            setNewData(dataBeanList);
+            this.dataBeanList = mData;
         }
         notifyDataSetChanged();
     }
@@ -48,11 +50,12 @@ public class MessageComplaintInfoAdapter extends BaseQuickAdapter<MessageComplai
 
 
         helper.setText(R.id.tv_complaint_list_item_title, item.getReply_title());
-        // When is_self is 0, the title gets a gray background. When it is 1, the row gets gray and
-        // the title white. For any other value only time and title are set, so content text and
-        // backgrounds stay as they were on the reused view.
+        // When is_self is 0, the title gets a gray background and the row none. When it is 1, the
+        // row gets gray and the title white. For any other value only time and title are set, so
+        // content text and backgrounds stay as they were on the reused view.
         if (item.getIs_self() == 0) {
             helper.setText(R.id.tv_complaint_list_item_content, item.getReply_content());
+            helper.setBackgroundRes(R.id.item_layout_replys, 0);
             helper.setBackgroundRes(R.id.tv_complaint_list_item_title, R.drawable.shape_gray2_bg);
         } else if (item.getIs_self() == 1) {
 
