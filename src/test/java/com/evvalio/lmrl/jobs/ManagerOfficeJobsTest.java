@@ -412,8 +412,28 @@ public class ManagerOfficeJobsTest {
         TmgzListActivity tm = next(fin, TmgzListActivity.class);
         idleUntil(() -> shows(tm, "￥5000"));
         click(inRow(tm, "王小明", R.id.tv_select));
+        for (int i = 100; i < 120; i++) { // twenty more past stays make the list longer than a page
+            JsonObject stay = new JsonObject();
+            stay.addProperty("id", i);
+            stay.addProperty("employee_id", 4);
+            stay.addProperty("company_id", 1);
+            stay.addProperty("entry_time", "2020-01-01");
+            server().store().all("entry_logs").add(stay);
+        }
         TmgzListSelectActivity sel = next(tm, TmgzListSelectActivity.class);
-        idleUntil(() -> shows(sel, "13900000012") && shows(sel, "13900000013"));
+        idleUntil(() -> shows(sel, "13900000012"));
+        // the list comes whole: pulling up at its end reloads it and adds no duplicate rows
+        RecyclerView rows = sel.findViewById(R.id.recyclerView);
+        rows.scrollBy(0, 100000);
+        View srl = sel.findViewById(R.id.srl); // pull up at the end
+        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 240}, {android.view.MotionEvent.ACTION_MOVE, 120},
+                {android.view.MotionEvent.ACTION_MOVE, 0}, {android.view.MotionEvent.ACTION_UP, 0}}) {
+            srl.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        }
+        long settled = System.currentTimeMillis() + 1500;
+        idleUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(22, rows.getAdapter().getItemCount());
+        assertTrue(shows(sel, "13900000013"));
         click(sel, R.id.tv_commit);
         assertEquals("请选择工资归属的员工", toast());
         click(inRow(sel, "13900000012", R.id.ll_item));

@@ -77,7 +77,7 @@ public class TmgzListSelectActivity extends BaseActivity implements TmgzListView
         });
         // 上拉加载
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // page is read in getTmgzlList only to decide whether the reply is appended.
+            // page is read in getTmgzlList only to decide which spinner to close.
             page++;
             tmgzListPresenter.getTmgzList(id,name);
         });
@@ -146,7 +146,8 @@ public class TmgzListSelectActivity extends BaseActivity implements TmgzListView
 
     /**
      * A page holding at least count (20) rows means more may exist, so load-more stays on. A
-     * shorter or null list marks the end. Page 1 replaces the rows and later pages append.
+     * shorter or null list marks the end. The request carries no page and each reply holds the
+     * whole list, so every reply replaces the rows.
      */
     @Override
     public void getTmgzlList(TmgzListResult result) {
@@ -162,7 +163,7 @@ public class TmgzListSelectActivity extends BaseActivity implements TmgzListView
                 tmgzListSelectAdapter.updateListView(result.getData().getList(),false);
             } else {
                 srl.finishLoadMore();
-                tmgzListSelectAdapter.updateListView(result.getData().getList(),true);
+                tmgzListSelectAdapter.updateListView(result.getData().getList(),false);
             }
         } else {
             // The header or footer is still closed on a failed reply, otherwise its spinner keeps
