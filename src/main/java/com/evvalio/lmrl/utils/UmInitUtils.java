@@ -12,6 +12,8 @@ import com.evvalio.lmrl.activity.MessageCompanyListActivity;
 import com.evvalio.lmrl.activity.MessageComplaintActivity;
 import com.evvalio.lmrl.activity.MessageEmployeeInfoActivity;
 import com.evvalio.lmrl.activity.MessageInfoActivity;
+import com.evvalio.lmrl.activity.MessageMoneyDkInfoActivity;
+import com.evvalio.lmrl.activity.MessageMoneyJzInfoActivity;
 import com.evvalio.lmrl.activity.MessageWorkListActivity;
 import com.evvalio.lmrl.model.LoginResult;
 import com.umeng.commonsdk.UMConfigure;
@@ -197,9 +199,11 @@ public class UmInitUtils {
                     } else if (type.equals("4")) {
                         bundle.putInt("id",Integer.parseInt(id));
                         bundle.putInt("activityType",activityType);
+                        UIUtils.intentActivity(MessageMoneyDkInfoActivity.class,bundle);//代扣
                     }  else if (type.equals("5")) {
                         bundle.putInt("id",Integer.parseInt(id));
                         bundle.putInt("activityType",activityType);
+                        UIUtils.intentActivity(MessageMoneyJzInfoActivity.class,bundle);//借支
                     } else if (type.equals("6")) {
                         bundle.putInt("id",Integer.parseInt(id));
                         bundle.putInt("activityType",activityType);
