@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -426,9 +427,9 @@ public class ManagerOfficeJobsTest {
         RecyclerView rows = sel.findViewById(R.id.recyclerView);
         rows.scrollBy(0, 100000);
         View srl = sel.findViewById(R.id.srl); // pull up at the end
-        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 240}, {android.view.MotionEvent.ACTION_MOVE, 120},
-                {android.view.MotionEvent.ACTION_MOVE, 0}, {android.view.MotionEvent.ACTION_UP, 0}}) {
-            srl.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 240}, {MotionEvent.ACTION_MOVE, 120},
+                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
         }
         long settled = System.currentTimeMillis() + 1500;
         idleUntil(() -> System.currentTimeMillis() > settled);
