@@ -91,9 +91,15 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
 
             @Override
             public void onError(Throwable e) {
-                // A failed send is only logged; undo and delete failures reach the view as a
-                // result.
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (employeeListPurposeView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    employeeListPurposeView.getEmployeeResult(result);
+                }
             }
 
             @Override

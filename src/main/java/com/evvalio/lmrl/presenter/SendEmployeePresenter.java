@@ -55,8 +55,15 @@ public class SendEmployeePresenter implements BasePrecenter<SendEmployeeView> {
 
             @Override
             public void onError(Throwable e) {
-                // A failed request is only logged, so the view receives no result for it.
                 L.e("error=" + e.getMessage());
+                // The failure reaches the view as a result with code -1, so the view hides its
+                // dialog and shows the message.
+                if (sendEmployeeView != null) {
+                    BaseResult result = new BaseResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败，请稍候重试！");
+                    sendEmployeeView.getEmployeeResult(result);
+                }
             }
 
             @Override
