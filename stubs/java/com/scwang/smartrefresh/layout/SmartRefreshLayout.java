@@ -118,7 +118,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private static boolean canScroll(View v, int direction) {
-        if (v != null && v.getVisibility() == VISIBLE && v.canScrollVertically(direction)) return true;
+        if (v == null || v.getVisibility() != VISIBLE) return false; // hidden content doesn't scroll
+        if (v.canScrollVertically(direction)) return true;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {

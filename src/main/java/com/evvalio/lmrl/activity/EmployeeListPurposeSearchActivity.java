@@ -360,7 +360,9 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
         hideProgressDialog();
         if (baseResult.getCode() == 1) {
             ToastUtil.Show(this, "撤回成功", ToastUtil.Type.FINISH).show();
-            // as the list does: the same search again
+            // the same search again, from its first page
+            page = 1;
+            srl.setNoMoreData(false);
             employeeListPurposePresenter.getEmployeeListPurPose(false, "", type, sv_job_select.getText().toString(), "" + page, "" + count);
         } else {
             ToastUtil.Show(this, baseResult.getMsg(), ToastUtil.Type.ERROR).show();

@@ -401,6 +401,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
                     // tapped keyword is not recorded in history again.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
                     page = 1;
+                    srl.setNoMoreData(false);
                     employeeListPresenter.getEmployeeList(actType,sv_job_select.getText().toString().trim(), type + "", page + "", count + "");
                 }
             });

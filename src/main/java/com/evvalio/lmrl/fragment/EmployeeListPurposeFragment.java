@@ -33,8 +33,8 @@ import javax.inject.Inject;
  */
 public class EmployeeListPurposeFragment extends LazyLoadFragment implements EmployeeListPurposeView {
     /**
-     * Paging state. Refresh and reload reset page to 1, and load-more increments it. Undo success
-     * and RefreshData reuse the current value.
+     * Paging state. Refresh, reload and undo success reset page to 1, and load-more increments it.
+     * RefreshData reuses the current value.
      */
     private int page = 1;//起始页
     /**
@@ -184,8 +184,8 @@ public class EmployeeListPurposeFragment extends LazyLoadFragment implements Emp
         hideProgressDialog();
         if (baseResult.getCode() == 1) {
             ToastUtil.Show(getActivity(), "撤回成功", ToastUtil.Type.FINISH).show();
-            // After a successful undo, the current page is requested again. On page 1 the result
-            // replaces the list, and on later pages it is appended.
+            // After a successful undo, the list is loaded again from page 1, which replaces it.
+            page = 1;
             employeeListPurposePresenter.getEmployeeListPurPose(false, "",type, "", page + "", count + "");
         } else {
             ToastUtil.Show(getActivity(), baseResult.getMsg(), ToastUtil.Type.ERROR).show();
