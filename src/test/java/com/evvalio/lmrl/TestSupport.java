@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -132,6 +133,15 @@ public final class TestSupport {
     }
 
     /** Clicks a view and lets ButterKnife's debounce re-enable clicks. */
+    /** Scrolls the list to its end and pulls its refresh layout up there, which loads the next page. */
+    public static void pullUp(View list, View srl) {
+        list.scrollBy(0, 100000);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 240}, {MotionEvent.ACTION_MOVE, 120},
+                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        }
+    }
+
     public static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -425,12 +424,7 @@ public class ManagerOfficeJobsTest {
         idleUntil(() -> shows(sel, "13900000012"));
         // the list comes whole: pulling up at its end reloads it and adds no duplicate rows
         RecyclerView rows = sel.findViewById(R.id.recyclerView);
-        rows.scrollBy(0, 100000);
-        View srl = sel.findViewById(R.id.srl); // pull up at the end
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 240}, {MotionEvent.ACTION_MOVE, 120},
-                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
-            srl.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
-        }
+        pullUp(rows, sel.findViewById(R.id.srl));
         long settled = System.currentTimeMillis() + 1500;
         idleUntil(() -> System.currentTimeMillis() > settled);
         assertEquals(22, rows.getAdapter().getItemCount());

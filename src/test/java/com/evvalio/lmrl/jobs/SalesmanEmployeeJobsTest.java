@@ -5,15 +5,18 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvalio.lmrl.R;
 import com.evvalio.lmrl.activity.BankDetailActivity;
@@ -35,6 +38,7 @@ import com.evvalio.lmrl.activity.SendEmployeeActivity;
 import com.evvalio.lmrl.activity.ShareActivity;
 import com.evvalio.lmrl.activity.StationFactoryEmployeeListActivity;
 import com.evvalio.lmrl.fragment.EmployeeListFragment;
+import com.evvalio.lmrl.http.Constant;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -46,12 +50,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** J26–J32, J48: the salesman's candidates, employees, performance, recommendations, bank card, share screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,9 +186,32 @@ public class SalesmanEmployeeJobsTest {
         ArrayList<LocalMedia> picked = new ArrayList<>(Collections.singletonList(m));
         shadowOf(send).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         assertTrue(shows(send, "（上传 1/9）"));
+        Constant.BASEURL = "http://127.0.0.1:" + cutOffServer() + "/"; // the upload's reply breaks off
+        click(send, R.id.tv_commit);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> "网络错误".equals(toast()));
+        assertFalse(progress.isShowing());
+        Constant.BASEURL = server().baseUrl();
         click(send, R.id.tv_commit);
         idleUntil(() -> "发送成功".equals(toast()));
         assertEquals(1, server().store().find("flows", 5).get("status").getAsInt());
+    }
+
+    /** Reads one request through, then sends the reply's headers and a few bytes of its body, and hangs up. */
+    private static int cutOffServer() throws IOException {
+        ServerSocket cut = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (ServerSocket ss = cut; Socket s = ss.accept()) {
+                DataInputStream in = new DataInputStream(s.getInputStream());
+                StringBuilder head = new StringBuilder();
+                while (head.indexOf("\r\n\r\n") < 0) head.append((char) in.read());
+                Matcher length = Pattern.compile("(?i)content-length: *(\\d+)").matcher(head);
+                in.readFully(new byte[length.find() ? Integer.parseInt(length.group(1)) : 0]);
+                s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"code\"".getBytes());
+            } catch (IOException ignored) {
+            }
+        }).start();
+        return cut.getLocalPort();
     }
 
     @Test
@@ -190,7 +224,23 @@ public class SalesmanEmployeeJobsTest {
         pickCompany(send, R.id.ll_send_employee_company, "苏州华东电子厂");
         click(send, R.id.tv_commit);
         assertEquals("请选择预计到厂时间", toast());
+        click(send, R.id.ll_send_employee_time);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        server().stop();
+        click(send, R.id.tv_commit);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> "请求失败，请稍候重试！".equals(toast()));
+        assertFalse(progress.isShowing());
+        assertFalse(send.isFinishing());
         assertEquals(0, server().store().find("flows", 1).get("status").getAsInt());
+        EmployeeSendSelectActivity batch = start(EmployeeSendSelectActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EmployeeSendSelectActivity.class).putExtra("ids", "1").putExtra("companyId", 1).putExtra("companyName", "苏州华东电子厂"));
+        click(batch, R.id.ll_send_employee_time); // a batch send fails the same way
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(batch, R.id.tv_commit);
+        Dialog batchProgress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> "请求失败，请稍候重试！".equals(toast()) && !batchProgress.isShowing());
+        assertFalse(batch.isFinishing());
     }
 
     @Test
@@ -263,6 +313,26 @@ public class SalesmanEmployeeJobsTest {
         box.setText("吴");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleUntil(() -> shows(search, "吴十"));
+        JsonObject wu = server().store().where("employees", "name", "吴十").get(0);
+        for (int k = 0; k < 21; k++) { // twenty-one more who left: 吴 has a second page, 吴十 ends on its first
+            JsonObject left = wu.deepCopy();
+            left.addProperty("id", 900 + k);
+            left.addProperty("name", "吴" + k);
+            server().store().all("employees").add(left);
+        }
+        RecyclerView rows = search.findViewById(R.id.recyclerView_employee);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 20);
+        box.setText("吴十");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        box.setText("");
+        GridView history = search.findViewById(R.id.gv_keyword_history);
+        idleUntil(() -> history.isShown() && history.getChildCount() > 1);
+        clickText(search.getWindow().getDecorView(), "吴"); // from the history: its second page still loads
+        idleUntil(() -> rows.getAdapter().getItemCount() == 20);
+        pullUp(rows, search.findViewById(R.id.srl));
+        idleUntil(() -> rows.getAdapter().getItemCount() == 22);
         clickText(tabs.get(0).getView(), "赵六");
         EmployeeInfoActivity info = next(a, EmployeeInfoActivity.class);
         idleUntil(() -> shows(info, "320500199304040044"));

@@ -334,6 +334,36 @@ public class SalesmanJobsTest {
         clickText(search, "撤回发送"); // recall from the search: it searches again
         idleUntil(() -> "撤回成功".equals(toast()) && !shows(search, "王五"));
         assertEquals("0", server().store().find("flows", 3).get("status").getAsString());
+        for (int k = 0; k < 21; k++) { // twenty-one sent 王s: one more than a page
+            JsonObject sent = server().store().find("flows", 3).deepCopy();
+            sent.addProperty("id", 700 + k);
+            sent.addProperty("status", 1);
+            sent.addProperty("name", "王" + k);
+            server().store().all("flows").add(sent);
+        }
+        click(search, R.id.ll_find);
+        RecyclerView rows = search.findViewById(R.id.recyclerView_employee);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 20);
+        pullUp(rows, search.findViewById(R.id.srl));
+        idleUntil(() -> rows.getAdapter().getItemCount() == 21);
+        clickText(search, "撤回发送"); // after a second page the search starts again from the first
+        idleUntil(() -> "撤回成功".equals(toast()) && rows.getAdapter().getItemCount() == 20);
+        for (int k = 21; k < 23; k++) { // the same on the 已发送 page, with twenty-two sent
+            JsonObject sent = server().store().find("flows", 700).deepCopy();
+            sent.addProperty("id", 700 + k);
+            sent.addProperty("status", 1);
+            server().store().all("flows").add(sent);
+        }
+        search.finish();
+        list.finish();
+        click(main, R.id.ll_ps1);
+        EmployeeListPurposeActivity again = next(main, EmployeeListPurposeActivity.class);
+        RecyclerView sentRows = tab(again, "1").findViewById(R.id.recyclerView_employee);
+        idleUntil(() -> sentRows.getAdapter().getItemCount() == 20);
+        pullUp(sentRows, tab(again, "1").findViewById(R.id.srl));
+        idleUntil(() -> sentRows.getAdapter().getItemCount() == 22);
+        click(find(tab(again, "1"), "撤回发送"));
+        idleUntil(() -> sentRows.getAdapter().getItemCount() == 20);
     }
 
     /** The dispatch list page of the given status. */
