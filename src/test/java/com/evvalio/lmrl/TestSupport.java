@@ -3,6 +3,7 @@ package com.evvalio.lmrl;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import com.evvalio.lmrl.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,7 +134,6 @@ public final class TestSupport {
         return next(login, com.evvalio.lmrl.activity.MainActivity.class);
     }
 
-    /** Clicks a view and lets ButterKnife's debounce re-enable clicks. */
     /** Scrolls the list to its end and pulls its refresh layout up there, which loads the next page. */
     public static void pullUp(View list, View srl) {
         list.scrollBy(0, 100000);
@@ -142,6 +143,15 @@ public final class TestSupport {
         }
     }
 
+    /** Taps the screen's send button while the server is down: the dialog closes, the failure shows, the screen stays. */
+    public static void sendFails(Activity screen, int button) {
+        click(screen, button);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> "请求失败，请稍候重试！".equals(toast()) && !progress.isShowing());
+        if (screen.isFinishing()) throw new AssertionError("screen closed");
+    }
+
+    /** Clicks a view and lets ButterKnife's debounce re-enable clicks. */
     public static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }

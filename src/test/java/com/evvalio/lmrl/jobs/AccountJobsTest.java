@@ -269,11 +269,7 @@ public class AccountJobsTest {
         FeedbackActivity down = next(main, FeedbackActivity.class);
         typeIn(down, R.id.ll_complaint_suggest_content, "断网时提交");
         server().stop();
-        click(down, R.id.tv_commit);
-        Dialog progress = ShadowDialog.getLatestDialog();
-        idleUntil(() -> "请求失败，请稍候重试！".equals(toast()));
-        assertFalse(progress.isShowing());
-        assertFalse(down.isFinishing());
+        sendFails(down, R.id.tv_commit);
     }
 
     @Test

@@ -227,20 +227,13 @@ public class SalesmanEmployeeJobsTest {
         click(send, R.id.ll_send_employee_time);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         server().stop();
-        click(send, R.id.tv_commit);
-        Dialog progress = ShadowDialog.getLatestDialog();
-        idleUntil(() -> "请求失败，请稍候重试！".equals(toast()));
-        assertFalse(progress.isShowing());
-        assertFalse(send.isFinishing());
+        sendFails(send, R.id.tv_commit);
         assertEquals(0, server().store().find("flows", 1).get("status").getAsInt());
         EmployeeSendSelectActivity batch = start(EmployeeSendSelectActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 EmployeeSendSelectActivity.class).putExtra("ids", "1").putExtra("companyId", 1).putExtra("companyName", "苏州华东电子厂"));
         click(batch, R.id.ll_send_employee_time); // a batch send fails the same way
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        click(batch, R.id.tv_commit);
-        Dialog batchProgress = ShadowDialog.getLatestDialog();
-        idleUntil(() -> "请求失败，请稍候重试！".equals(toast()) && !batchProgress.isShowing());
-        assertFalse(batch.isFinishing());
+        sendFails(batch, R.id.tv_commit);
     }
 
     @Test
